@@ -1,0 +1,7 @@
+package app.anet.vpn.securepreferences.model;
+
+public enum DigestType {
+    SHA1,
+    SHA256,
+    SHA512
+}

@@ -1,0 +1,25 @@
+package app.anet.vpn.service;
+
+public final class TunnelTrafficUpdater implements Runnable {
+        public boolean stopped = false;
+
+        @Override
+        public final void run() {
+            // Checks the stop flag only after each 1000 ms sleep, so stopping can take up to a
+            // second. An interrupt only cuts the sleep short.
+            boolean condition = this.stopped;
+            while (!condition) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                }
+                // The listener is read again on every pass because it may be null.
+                TunnelService.TunListener tunListener = TunnelService.tunListener;
+                if (tunListener != null) {
+                    tunListener.updateBytesTime();
+                }
+                condition = this.stopped;
+            }
+        }
+
+}

@@ -1,0 +1,5 @@
+package app.tunnel.slowdns;
+
+public final class R {
+    private R() {}
+}

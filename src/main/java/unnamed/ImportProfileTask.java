@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Handler;
+
+import app.anet.vpn.R;
+import app.anet.vpn.activities.OpenVPNClientBase;
+
+import net.openvpn.openvpn.HttpsClient;
+
+public final class ImportProfileTask extends HttpsClient.Task {
+   public final boolean autoLogin;
+   public final OpenVPNClientBase base;
+   public final HttpsClient.AuthContext authContext;
+   public final Handler handler;
+   public final HttpsClient.CancelDetect cancelDetect;
+   public final String label;
+   public final Runnable callback;
+
+   public ImportProfileTask(OpenVPNClientBase base, HttpsClient.AuthContext authContext, boolean autoLogin, Handler handler,
+         HttpsClient.CancelDetect cancelDetect, String label, Runnable callback) {
+      super();
+      this.base = base;
+      this.authContext = authContext;
+      this.autoLogin = autoLogin;
+      this.handler = handler;
+      this.cancelDetect = cancelDetect;
+      this.label = label;
+      this.callback = callback;
+   }
+
+   /**
+    * Opens a session, picks a profile type, fetches that profile and posts it to handler for
+    * import.
+    */
+   public final void run() {
+      HttpsClient.AuthContext authContext = this.authContext;
+      int profileTypes;
+      boolean autoLogin;
+      try {
+         // A failure here shows an error dialog and returns before any close_session call.
+         get_session_id(authContext);
+         profileTypes = profile_types_available(authContext);
+         autoLogin = this.autoLogin;
+      } catch (HttpsClient.Task.ErrorDialogException e) {
+         e.dispatch(interact);
+         return;
+      } catch (Exception e) {
+         this.interact.error_dialog(R.string.profile_import_error, 0, e);
+         return;
+      }
+
+      Handler handler = this.handler;
+
+      try {
+         String ns_cert_type = "GetAutologin";
+         String profile;
+         // profileTypes is a bitmask: bit 1 offers autologin, bit 2 userlogin. Autologin is used
+         // only when requested and offered; otherwise userlogin is the fallback. For example,
+         // autoLogin true with types 2 still fetches the userlogin profile.
+         if (autoLogin && (profileTypes & 1) != 0) {
+            profile = this.get_profile(authContext, ns_cert_type);
+            // The import runs on the handler's thread, not on this task's.
+            handler.post(new ImportProfileRunnable(this, profile));
+         } else if ((profileTypes & 2) != 0) {
+            ns_cert_type = "GetUserlogin";
+            profile = this.get_profile(authContext, ns_cert_type);
+            handler.post(new ImportProfileRunnable(this, profile));
+         } else {
+            this.interact.error_dialog(R.string.profile_import_error, R.string.no_profile_types, null);
+         }
+
+         // Reached only when nothing threw, so a failing get_profile skips closing the session.
+         this.close_session(authContext);
+      } catch (HttpsClient.Task.ErrorDialogException e) {
+         e.dispatch(interact);
+      } catch (Exception e) {
+         this.interact.error_dialog(R.string.profile_import_error, 0, e);
+      }
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import app.anet.vpn.service.DNSTTTunnelThread;
+import app.anet.vpn.service.SSH2TunnelThread;
+import app.anet.vpn.wifi.ClientSocketHandler;
+import app.anet.vpn.wifi.ProxyService;
+
+import de.blinkt.openvpn.core.TkLogStatus;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * Mode 0 pings a DNSTTTunnelThread, mode 1 pings an SSH2TunnelThread, and mode 2 accepts proxy
+ * clients on port.
+ */
+public final class PingerThread extends Thread {
+	public final int mode;
+	public final Object tunnel;
+	// Ping interval in seconds, or the listening port in proxy mode.
+	public final int port;
+
+	/**
+	 * The interval in seconds is stored in port.
+	 */
+	public PingerThread(Thread tunnel, int interval_seconds, int mode) {
+		super();
+		this.mode = mode;
+		this.tunnel = tunnel;
+		this.port = interval_seconds;
+	}
+
+	public PingerThread(ProxyService service, int port) {
+		super();
+		this.mode = 2;
+		this.tunnel = service;
+		this.port = port;
+	}
+
+	public final synchronized void pingOnce() throws InterruptedException {
+		switch (this.mode) {
+			case 0:
+				pingDnsTunnel();
+				return;
+			default:
+				pingSsh2Tunnel();
+				return;
+		}
+	}
+
+	@Override
+	public final void run() {
+		switch (this.mode) {
+			case 0:
+				// connected is checked before each ping. The loop also ends when a ping step
+				// throws InterruptedException.
+				while (((DNSTTTunnelThread)this.tunnel).connected) {
+					try{
+						pingOnce();
+					}
+					catch (InterruptedException e) {
+						break;
+					}
+				}
+				TkLogStatus.logDebug("pinger stopped");
+				return;
+			case 1:
+				while (((SSH2TunnelThread)this.tunnel).connected) {
+					try{
+						pingOnce();
+					}
+					catch (InterruptedException e) {
+						break;
+					}
+				}
+				TkLogStatus.logDebug("pinger stopped");
+				return;
+			default:
+				try {
+					ServerSocket serverSocket = new ServerSocket(this.port);
+
+					// The interrupt flag is checked only between accepts, because accept() blocks
+					// until a client connects.
+					while (!Thread.interrupted()) {
+						Socket client = serverSocket.accept();
+						System.out.println("Socket accepted");
+
+						new ClientSocketHandler(client).start(); // handles the socket on its own thread
+					}
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+				return;
+		}
+	}
+
+	private synchronized void pingDnsTunnel() throws InterruptedException {
+		try {
+			// Exceptions from the ping step are discarded by the catch below. Only the sleep step
+			// can end the loop.
+			if(((DNSTTTunnelThread)this.tunnel).sshConnection == null){
+				throw new InterruptedException();
+			}
+			long ping = ((DNSTTTunnelThread)this.tunnel).sshConnection.ping();
+			// Only a negative lastActivity is replaced, by the first successful ping result.
+			if (((DNSTTTunnelThread)this.tunnel).lastActivity < 0L) {
+				((DNSTTTunnelThread)this.tunnel).lastActivity = ping;
+			}
+		} catch (Exception e) {
+		}
+		// An interval of 0 pings back to back with no sleep. A negative interval logs an error and
+		// stops the loop.
+		if (this.port == 0) {
+			return;
+		}
+		if (this.port > 0) {
+			// The 1000L multiplier keeps the arithmetic in long. For example, 30 becomes 30000 ms.
+			Thread.sleep(this.port * 1000L);
+		} else {
+			TkLogStatus.logError("ping invalid");
+			throw new InterruptedException();
+		}
+	}
+
+	private synchronized void pingSsh2Tunnel() throws InterruptedException {
+		try {
+			if(((SSH2TunnelThread)this.tunnel).connection == null){
+				throw new InterruptedException();
+			}
+			long ping = ((SSH2TunnelThread)this.tunnel).connection.ping();
+			if (((SSH2TunnelThread)this.tunnel).lastTimestamp < 0L) {
+				((SSH2TunnelThread)this.tunnel).lastTimestamp = ping;
+			}
+		} catch (Exception e) {
+		}
+		if (this.port == 0) {
+			return;
+		}
+		if (this.port > 0) {
+			Thread.sleep(this.port * 1000L);
+		} else {
+			TkLogStatus.logError("ping invalid");
+			throw new InterruptedException();
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.anet.vpn.activities.OpenVPNClient;
+import app.anet.vpn.utils.VPNUtil;
+
+public final class ProxyToggleListener implements CompoundButton.OnCheckedChangeListener {
+   public final OpenVPNClient client;
+   public final EditText proxyField;
+   public final EditText portField;
+
+   public ProxyToggleListener(OpenVPNClient client, EditText proxyField, EditText portField) {
+      this.client = client;
+      this.proxyField = proxyField;
+      this.portField = portField;
+   }
+
+   /**
+    * Checked unlocks the proxy field and fills placeholder values. Unchecked locks it and shows
+    * the saved custom proxy and port, decrypted from preferences.
+    */
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      boolean started = OpenVPNClient.isStarted;
+      OpenVPNClient client = this.client;
+      EditText proxyField = this.proxyField;
+      TextView portField = this.portField;
+
+      // Any exception is swallowed, which can leave the fields partly updated.
+      try {
+         if (checked) {
+            proxyField.setEnabled(true);
+            proxyField.setText("[Default]");
+            portField.setText("80");
+         } else {
+            proxyField.setEnabled(false);
+            proxyField.setText(VPNUtil.decrypt(client.prefUtil.get_string("CustomTweakProxy")));
+            portField.setText(VPNUtil.decrypt(client.prefUtil.get_string("CustomTweakProxyPort")));
+         }
+      } catch (Exception e) {
+      }
+
+   }
+}
