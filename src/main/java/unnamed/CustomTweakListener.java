@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.anet.vpn.R;
 import app.anet.vpn.activities.OpenVPNClient;
-import app.anet.vpn.utils.Utils;
+import app.anet.vpn.utils.Util;
 import app.anet.vpn.utils.VPNUtil;
 
 import org.json.JSONObject;
@@ -133,7 +133,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                             json.put("TunnelType", 9);
                                             json.put("PayloadMode", 0);
                                             json.put("ServerHostDNS", dnsType);
-                                            String jsonString = Utils.Parser.parse(json.toString());
+                                            String jsonString = Util.Parser.parse(json.toString());
                                             // Every branch writes the same key, so a successful
                                             // save replaces whatever custom config was stored
                                             // before, whatever its tunnel type.
@@ -201,7 +201,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                         if (httpRadio.isChecked()) {
                                             json.put("ServerHostDNS", "http");
                                         }
-                                        String jsonString = Utils.Parser.parse(json.toString());
+                                        String jsonString = Util.Parser.parse(json.toString());
                                         openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                                         openVPNClient.showToast("Added Tweak Successfully!");
                                         openVPNClient.preferencesEditor.putString("CustomTweakEdit", v2rayPayload);
@@ -249,7 +249,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                     if (httpRadio.isChecked()) {
                                         json.put("ServerHostDNS", "http");
                                     }
-                                    String jsonString = Utils.Parser.parse(json.toString());
+                                    String jsonString = Util.Parser.parse(json.toString());
                                     openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                                     openVPNClient.showToast("Added Tweak Successfully!");
                                     openVPNClient.preferencesEditor.putString("CustomTweakEdit", hysteriaPayload);
@@ -287,7 +287,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                 if (httpRadio.isChecked()) {
                                     json.put("ServerHostDNS", "http");
                                 }
-                                String jsonString = Utils.Parser.parse(json.toString());
+                                String jsonString = Util.Parser.parse(json.toString());
                                 openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                                 openVPNClient.showToast("Added Tweak Successfully!");
                                 // No preference is put in this branch, so "CustomTweakEdit" and
@@ -326,7 +326,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                             if (httpRadio.isChecked()) {
                                 json.put("ServerHostDNS", "http");
                             }
-                            String jsonString = Utils.Parser.parse(json.toString());
+                            String jsonString = Util.Parser.parse(json.toString());
                             openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                             openVPNClient.showToast("Added Tweak Successfully!");
                             openVPNClient.preferencesEditor.apply();
@@ -381,7 +381,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                 // when the switch is on. Otherwise the key is absent.
                                 json.put("CustomSSLPort", "443");
                             }
-                            String jsonString = Utils.Parser.parse(json.toString());
+                            String jsonString = Util.Parser.parse(json.toString());
                             openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                             openVPNClient.showToast("Added Tweak Successfully!");
                             // The proxy and port are still saved to preferences even when they
@@ -439,7 +439,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                     if (httpRadio.isChecked()) {
                         json.put("ServerHostDNS", "http");
                     }
-                    String jsonString = Utils.Parser.parse(json.toString());
+                    String jsonString = Util.Parser.parse(json.toString());
                     openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                     openVPNClient.showToast("Added Tweak Successfully!");
                     // Here the editor is applied right after the single put, before the dialog is
@@ -493,7 +493,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                     if (httpRadio.isChecked()) {
                         json.put("ServerHostDNS", "http");
                     }
-                    String jsonString = Utils.Parser.parse(json.toString());
+                    String jsonString = Util.Parser.parse(json.toString());
                     openVPNClient.prefUtil.set_string("customNetwork", jsonString);
                     // In this branch the selection is set before the preferences are applied and
                     // before the dialog closes, unlike the other branches, which set it after

@@ -13,7 +13,7 @@ import app.anet.vpn.R;
 import app.anet.vpn.activities.OpenVPNClient;
 import app.anet.vpn.activities.OpenVPNClientBase;
 import app.anet.vpn.activities.SshActivity;
-import app.anet.vpn.utils.Utils;
+import app.anet.vpn.utils.Util;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The version is stored only after restart_app returns. Any exception shows a
                 // toast and leaves the dialog open.
                 try {
-                    Utils.restart_app(openVpnClient);
+                    Util.restart_app(openVpnClient);
                     openVpnClient.configUtil.setConfigVersion(configVersion);
                     alertDialog.dismiss();
                 } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (TextUtils.isEmpty(jObject)) {
                     openVPNClient.showToast(openVPNClient.getString(R.string.nothing_to_export));
                 } else {
-                    String parsedJSON = Utils.Parser.parseToString(jObject);
+                    String parsedJSON = Util.Parser.parseToString(jObject);
                     if (!TextUtils.isEmpty(parsedJSON)) {
                         JSONObject JsonObject;
                         // An unparsable config closes the dialog with no toast.

@@ -15,7 +15,7 @@ import app.anet.vpn.R;
 import app.anet.vpn.activities.OpenVPNClient;
 import app.anet.vpn.activities.OpenVPNClientBase;
 import app.anet.vpn.logger.JcLogs;
-import app.anet.vpn.utils.Utils;
+import app.anet.vpn.utils.Util;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
@@ -87,12 +87,12 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     client.showToast(client.getString(R.string.message_invalid_file));
                     return;
                 }
-                final String parseToString = Utils.Parser.parseToString(fromFile);
+                final String parseToString = Util.Parser.parseToString(fromFile);
                 if (TextUtils.isEmpty(parseToString)) {
                     client.showToast(client.getString(R.string.message_invalid_file_content));
                     return;
                 }
-                final String parse = Utils.Parser.parse(parseToString);
+                final String parse = Util.Parser.parse(parseToString);
                 // After storing, the selection is reset to position 0 named Custom Config before
                 // the network list and UI are reloaded.
                 client.prefUtil.set_string("importedNetwork", parse);
@@ -197,7 +197,7 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     onMenuItemClick = true;
                 }
                 else if (itemId2 == R.id.item_restart) {
-                    Utils.restart_app(client);
+                    Util.restart_app(client);
                     onMenuItemClick = true;
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import app.anet.vpn.R;
 import app.anet.vpn.activities.OpenVPNClient;
-import app.anet.vpn.utils.Utils;
+import app.anet.vpn.utils.Util;
 
 import org.json.JSONObject;
 
@@ -128,8 +128,8 @@ public final class ServerImportClickListener implements View.OnClickListener {
             client.prefUtil.set_string("Server_HTTPHost", httpHostField.getText().toString());
             client.prefUtil.set_string("Server_User", userField.getText().toString());
             client.prefUtil.set_string("Server_Pass", passField.getText().toString());
-            // What gets stored is the result of Utils.Parser.parse, not the raw JSON text.
-            String server = Utils.Parser.parse(serverObj.toString());
+            // What gets stored is the result of Util.Parser.parse, not the raw JSON text.
+            String server = Util.Parser.parse(serverObj.toString());
             client.prefUtil.set_string("customServer", server);
             client.showToast("Added Server Successfully!");
             client.preferencesEditor.apply();

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.anet.vpn.R;
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.OpenVPNService;
-import app.anet.vpn.utils.Utils;
+import app.anet.vpn.utils.Util;
 import app.anet.vpn.view.FileDialog;
 
 import com.google.android.gms.ads.AdRequest;
@@ -228,7 +228,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
 
     /**
      * A Servers.js in internal storage takes precedence over the bundled raw resource. Only the
-     * bundled copy goes through Utils.Parser.parseToString, so the local file must hold JSON
+     * bundled copy goes through Util.Parser.parseToString, so the local file must hold JSON
      * as-is. Any read or parse failure returns null.
      */
     public JSONObject getJSONObject() {
@@ -243,7 +243,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
                 return json;
             } else {
                 InputStream is = getResources().openRawResource(R.raw.servers);
-                String s = Utils.Parser.parseToString(readStream(is));
+                String s = Util.Parser.parseToString(readStream(is));
                 json = new JSONObject(s);
                 return json;
             }
@@ -294,7 +294,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
                 servers.put(AutoServer);
                 String importedServer = prefs.get_string("importedServer");
                 if (!TextUtils.isEmpty(importedServer)) {
-                    String custom = Utils.Parser.parseToString(importedServer);
+                    String custom = Util.Parser.parseToString(importedServer);
                     // A malformed stored server throws and makes the whole method return null, not
                     // just skip that entry.
                     JSONObject object = new JSONObject(custom);
@@ -304,7 +304,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
                 }
                 String customServer = prefs.get_string("customServer");
                 if (!TextUtils.isEmpty(customServer)) {
-                    String custom = Utils.Parser.parseToString(customServer);
+                    String custom = Util.Parser.parseToString(customServer);
                     JSONObject object = new JSONObject(custom);
                     int type = object.optInt("serverType", -1);
                     if (serverType == type)
