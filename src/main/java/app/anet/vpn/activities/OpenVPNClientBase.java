@@ -17,6 +17,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import app.anet.vpn.R;
 import app.anet.vpn.service.InjectorService;
@@ -165,7 +168,9 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
                 .addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                 .setAction("net.openvpn.openvpn.CONNECT")
                 .putExtra("net.openvpn.openvpn.AUTOSTART_PROFILE_NAME", profile_name);
-
+        ShortcutManagerCompat.requestPinShortcut(this, new ShortcutInfoCompat.Builder(this, profile_name)
+                .setShortLabel(shortcutName).setIntent(s)
+                .setIcon(IconCompat.createWithResource(this, R.drawable.ic_launcher)).build(), null);
     }
 
     public OpenVPNService.Profile current_profile() {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -95,6 +97,17 @@ public class OpenVPNClientBaseTest {
         OpenVPNService.Profile profile = screen.profile_list().get_profile_by_name(server.getAddress().getHostString());
         assertEquals(List.of("vpn.example.net"), profile.server_list);
         assertEquals("PROFILE_IMPORT_SUCCESS", screen.get_last_event_prof_manage().name);
+    }
+
+    @Test
+    public void connectShortcutStartsTheProfile() {
+        // the launcher supports pinning
+        shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
+        screen.createConnectShortcut("office", "Office VPN");
+        ShortcutInfo shortcut = app.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("Office VPN", shortcut.getShortLabel());
+        assertEquals("office", shortcut.getIntent().getStringExtra("net.openvpn.openvpn.AUTOSTART_PROFILE_NAME"));
+        assertEquals(OpenVPNClient.class.getName(), shortcut.getIntent().getComponent().getClassName());
     }
 
     @Test
