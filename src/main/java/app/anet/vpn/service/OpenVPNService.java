@@ -324,8 +324,9 @@ public class OpenVPNService extends VpnService {
     }
 
     /**
-     * A profile needs a password when it has an auth-user-pass line, and a certificate from the
-     * key chain when it has neither that nor a key of its own.
+     * Reloads the list from the profile files. A profile needs a password (not autologin) when it
+     * has an auth-user-pass line, and a certificate from the key chain when it has neither that
+     * nor a key of its own.
      */
     private void refresh_profile_list() {
         ProfileList list = new ProfileList();
