@@ -9,7 +9,6 @@ import rx.Subscriber;
 import rx.exceptions.CompositeException;
 import rx.exceptions.Exceptions;
 import rx.exceptions.OnErrorThrowable;
-import rx.internal.operators.OperatorTakeUntilPredicate;
 import rx.plugins.RxJavaHooks;
 import rx.subscriptions.CompositeSubscription;
 
@@ -18,12 +17,15 @@ import rx.subscriptions.CompositeSubscription;
  * other are cast in every callback.
  */
 public final class ForwardingSubscriber extends Subscriber {
-   // 0: side-effect observer, 1: cast to class, 2: take-until predicate, 3: end signal of a window
+   // 0: side-effect observer, 1: cast to class, 3: end signal of a window (2, take-until predicate,
+   // is left out: its predicate is not public in RxJava)
    public final int kind;
    public final Object actual;
    public final Object other;
    // in kind 3 this flag means the end signal has not fired yet
    public boolean done;
+   // the producer set from upstream, which SwitchingProducer kind 1 requests from
+   public Producer upstream;
 
    public ForwardingSubscriber(Subscriber actual, Observer other) {
       // Passing actual to super shares its subscription list, so unsubscribing either one
@@ -39,13 +41,6 @@ public final class ForwardingSubscriber extends Subscriber {
       this.kind = 1;
       this.actual = actual;
       this.other = other;
-   }
-
-   public ForwardingSubscriber(OperatorTakeUntilPredicate predicate, Subscriber actual) {
-      super();
-      this.kind = 2;
-      this.other = predicate;
-      this.actual = actual;
    }
 
    public ForwardingSubscriber(WindowSourceSubscriber source, WindowChunk chunk) {
@@ -78,12 +73,6 @@ public final class ForwardingSubscriber extends Subscriber {
 
          return;
       case 1:
-         if (!this.done) {
-            ((Subscriber)this.actual).onCompleted();
-         }
-
-         return;
-      case 2:
          if (!this.done) {
             ((Subscriber)this.actual).onCompleted();
          }
@@ -171,11 +160,6 @@ public final class ForwardingSubscriber extends Subscriber {
             RxJavaHooks.onError(e);
          }
          break;
-      case 2:
-         if (!this.done) {
-            ((Subscriber)actual).onError(e);
-         }
-         break;
       default:
          ((WindowSourceSubscriber)other).onError(e);
       }
@@ -215,30 +199,6 @@ public final class ForwardingSubscriber extends Subscriber {
 
          ((Subscriber)actual).onNext(cast);
          break;
-      case 2:
-         // The value is emitted before the predicate runs, so the item that triggers the stop is
-         // still delivered.
-         Observer observer = (Subscriber)actual;
-         observer.onNext(value);
-
-         try {
-            stop = (Boolean)((OperatorTakeUntilPredicate)other).stopPredicate.call(value);
-            if (!stop) {
-               return;
-            }
-         } catch (Throwable e) {
-            // A throwing predicate ends the stream like a stop: done blocks later upstream signals
-            // and the error goes to the downstream observer.
-            this.done = true;
-            Exceptions.throwOrReport(e, observer, value);
-            this.unsubscribe();
-            return;
-         }
-
-         this.done = true;
-         observer.onCompleted();
-         this.unsubscribe();
-         break;
       default:
          // Any item from the end signal closes the window the same way completion does.
          this.onCompleted();
@@ -247,6 +207,7 @@ public final class ForwardingSubscriber extends Subscriber {
    }
 
    public final void setProducer(Producer producer) {
+      this.upstream = producer;
       // Kind 1 hands the producer straight to actual, so downstream requests reach upstream
       // unchanged.
       if (this.kind != 1) {

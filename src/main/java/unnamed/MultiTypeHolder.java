@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.util.Preconditions;
@@ -29,7 +28,6 @@ import com.google.android.gms.internal.consent_sdk.zzav;
 import com.google.android.gms.internal.consent_sdk.zzaw;
 import com.google.android.gms.internal.consent_sdk.zzbp;
 import com.google.android.gms.internal.consent_sdk.zzdp;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.crypto.tink.util.Bytes;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.internal.FidListener;
@@ -52,11 +50,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import junit.extensions.TestSetup;
-import junit.framework.Protectable;
-import junit.framework.TestCase;
-import junit.framework.TestResult;
-
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
@@ -77,7 +70,7 @@ import rx.functions.FuncN;
  * secondary to the types its kind expects, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, FabSize, BytesPair, FidListenerHandle, ObjectConstructor, Protectable, Converter, Func9, FuncN, Func1, Func2 {
+public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPair, FidListenerHandle, ObjectConstructor, Converter, Func9, FuncN, Func1, Func2 {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -383,7 +376,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, FabSize
      * JsonIOException. The body is closed on every path, including read failures.
      */
     @Override // retrofit2.Converter
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         JsonReader newJsonReader = ((Gson) this.primary).newJsonReader(responseBody.charStream());
         try {
@@ -478,97 +471,5 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, FabSize
     @Override
     public final Bytes getPrimaryBytes() {
         return (Bytes) this.primary;
-    }
-
-    /**
-     * These FabSize methods read from the ExtendedFloatingActionButton in secondary and fall back
-     * to the FabSize in primary.
-     */
-    @Override
-    public final int getFabHeightSpec() {
-        return ((ExtendedFloatingActionButton) this.secondary).G;
-    }
-
-    @Override
-    public final int getFabWidthSpec() {
-        return ((ExtendedFloatingActionButton) this.secondary).F;
-    }
-
-    /**
-     * When M is 0 or -2 (WRAP_CONTENT), the fallback height is used. Any other M except -1 is
-     * returned as is.
-     */
-    @Override
-    public final int getHeight() {
-        // -1 (MATCH_PARENT) means the parent's height minus the parent's vertical padding and the
-        // button's vertical margins. Example: parent 200, padding 8+8, margins 4+4 gives 176. The
-        // fallback is used if the parent is not a View or its height is WRAP_CONTENT.
-        if (((ExtendedFloatingActionButton) this.secondary).M == -1) {
-            if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
-                return ((FabSize) this.primary).getHeight();
-            }
-            View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            if (layoutParams == null || layoutParams.height != -2) {
-                int paddingTop = view.getPaddingTop() + view.getPaddingBottom() + 0;
-                int margins = 0;
-                if (((ExtendedFloatingActionButton) this.secondary).getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ExtendedFloatingActionButton) this.secondary).getLayoutParams();
-                    margins = marginLayoutParams != null ? 0 + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin : 0;
-                }
-                return view.getHeight() - margins - paddingTop;
-            }
-        } else if (((ExtendedFloatingActionButton) this.secondary).M != 0 && ((ExtendedFloatingActionButton) this.secondary).M != -2) {
-            return ((ExtendedFloatingActionButton) this.secondary).M;
-        }
-        return ((FabSize) this.primary).getHeight();
-    }
-
-    @Override
-    public final ViewGroup.LayoutParams getLayoutParams() {
-        // Width is always MATCH_PARENT (-1). Height is M, except that 0 becomes WRAP_CONTENT (-2).
-        int i = ((ExtendedFloatingActionButton) this.secondary).M == 0 ? -2 : ((ExtendedFloatingActionButton) this.secondary).M;
-        return new ViewGroup.LayoutParams(-1, i);
-    }
-
-    /**
-     * Same rule as the MATCH_PARENT height case, using horizontal padding and margins, whatever M
-     * is. Example: parent 360, padding 16+16, margins 8+8 gives 312.
-     */
-    @Override
-    public final int getWidth() {
-        if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
-            return ((FabSize) this.primary).getWidth();
-        }
-        View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams == null || layoutParams.width != -2) {
-            int paddingRight = view.getPaddingRight() + view.getPaddingLeft() + 0;
-            int margins = 0;
-            if (((ExtendedFloatingActionButton) this.secondary).getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ExtendedFloatingActionButton) this.secondary).getLayoutParams();
-                margins = marginLayoutParams != null ? 0 + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin : 0;
-            }
-            return view.getWidth() - margins - paddingRight;
-        }
-        return ((FabSize) this.primary).getWidth();
-    }
-
-    /**
-     * Kind 23 runs setUp, basicRun and tearDown in that order; if setUp or the run throws,
-     * tearDown is skipped. Any other kind runs the TestCase in primary through runBare.
-     */
-    @Override // junit.framework.Protectable
-    public final void protect() {
-        switch (this.kind) {
-            case 23:
-                ((TestSetup) this.secondary).setUp();
-                ((TestSetup) this.secondary).basicRun((TestResult) this.primary);
-                ((TestSetup) this.secondary).tearDown();
-                return;
-            default:
-                ((TestCase) this.primary).runBare();
-                return;
-        }
     }
 }

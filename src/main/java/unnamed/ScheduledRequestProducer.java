@@ -17,7 +17,7 @@ public final class ScheduledRequestProducer implements Producer {
    public final Scheduler.Worker worker;
 
    public ScheduledRequestProducer(AtomicLong requested, ProducerArbiter arbiter, AtomicBoolean scheduled, Scheduler.Worker worker,
-         RedoResubscribeAction action) {
+         Action0 action) {
       super();
       this.requested = requested;
       this.arbiter = arbiter;

@@ -8,7 +8,6 @@ import rx.Producer;
 import rx.Subscriber;
 import rx.functions.Function;
 import rx.internal.operators.BackpressureUtils;
-import rx.internal.operators.OperatorDoOnRequest;
 
 /**
  * Dispatches each request to one of several backpressure strategies. kind decides how source is
@@ -83,11 +82,6 @@ public final class SwitchingProducer implements Producer {
             }
             return;
          }
-         // The request callback runs before the amount is forwarded.
-         case 4:
-            ((OperatorDoOnRequest)this.function).request.call(Long.valueOf(n));
-            ((ChainedProducer)target).request(n);
-            return;
          case 5: {
             CountingSubscriber counting = (CountingSubscriber)target;
             if(n < 0L) {
@@ -168,6 +162,7 @@ public final class SwitchingProducer implements Producer {
             BackpressureUtils.postCompleteRequest(producer.requested, n, producer.queue, producer.actual, producer);
             return;
          }
+         // kind 4 (doOnRequest) is left out: its callback is not public in RxJava
          default:
             ((DelegatingProducer)target).request(n);
             return;

@@ -8,14 +8,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ScrollingTabContainerView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.impl.background.greedy.DelayedWorkTracker;
@@ -60,9 +56,7 @@ import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -150,8 +144,8 @@ public final class TaskRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        // Kinds 0 to 28 are handled below; any other value falls through to the SplitCompat
-        // default.
+        // Kinds 0 to 28 are handled below, but for 1 and 7 (their library members are not public);
+        // any other value falls through to the SplitCompat default.
         switch (kind) {
             case 0:
                 androidx.appcompat.widget.d mPopup = (androidx.appcompat.widget.d) target;
@@ -168,15 +162,6 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 mPopup.v = null;
-                return;
-            case 1:
-                View selectedView = (View) payload;
-                ScrollingTabContainerView tabContainer = (ScrollingTabContainerView) target;
-                // This centers the tab. Example: left 300, container 400, tab 100 gives 300 - (400
-                // - 100) / 2 = 150.
-                int scrollPos = selectedView.getLeft() - (tabContainer.getWidth() - selectedView.getWidth()) / 2;
-                tabContainer.smoothScrollTo(scrollPos, 0);
-                tabContainer.c = null;
                 return;
             case 2:
                 ((PostMessageConnection) target).callback.onMessageChannelReady((Bundle) payload);
@@ -219,45 +204,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 ((Lifecycle) payload).removeObserver((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) target);
-                return;
-            case 7:
-                ArrayList moves = (ArrayList) payload;
-                Iterator it = moves.iterator();
-                while (it.hasNext()) {
-                    androidx.recyclerview.widget.q moveInfo = (androidx.recyclerview.widget.q) it.next();
-                    DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) target;
-                    defaultItemAnimator.getClass();
-                    RecyclerView.ViewHolder viewHolder = moveInfo.a;
-                    View view = viewHolder == null ? null : viewHolder.itemView;
-                    View newView = null;
-                    RecyclerView.ViewHolder recyclerViewHolder = moveInfo.b;
-                    if (recyclerViewHolder != null) {
-                        newView = recyclerViewHolder.itemView;
-                    }
-                    ArrayList changeAnimations = defaultItemAnimator.r;
-                    if (view != null) {
-                        ViewPropertyAnimator oldViewAnimation = view.animate();
-                        oldViewAnimation.setDuration(defaultItemAnimator.getChangeDuration());
-                        // The old holder is added to r before its animation starts.
-                        changeAnimations.add(moveInfo.a);
-                        // The old view slides by the gap between the two positions and fades out.
-                        // Example: c 10, e 50 gives translationX 40.
-                        oldViewAnimation.translationX(moveInfo.e - moveInfo.c);
-                        oldViewAnimation.translationY(moveInfo.f - moveInfo.d);
-                        oldViewAnimation.alpha(0.0f).setListener(new androidx.recyclerview.widget.o(defaultItemAnimator, moveInfo, oldViewAnimation, view)).start();
-                    }
-                    if (newView != null) {
-                        ViewPropertyAnimator newViewAnimation = newView.animate();
-                        changeAnimations.add(moveInfo.b);
-                        // The new view returns to zero translation and full opacity over the same
-                        // change duration.
-                        newViewAnimation.translationX(0.0f).translationY(0.0f).setDuration(defaultItemAnimator.getChangeDuration()).alpha(1.0f).setListener(new androidx.recyclerview.widget.p(defaultItemAnimator, moveInfo, newViewAnimation, newView)).start();
-                    }
-                }
-                // The list is emptied only after every animation in it has started, then dropped
-                // from n.
-                moves.clear();
-                ((DefaultItemAnimator) target).n.remove(moves);
                 return;
             case 8:
                 ((androidx.room.f) target).c.d.notifyObserversByTableNames((String[]) payload);

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
-import android.view.View;
 
-import androidx.customview.widget.ViewDragHelper;
 
 import app.anet.vpn.view.SwitchButton;
 
@@ -18,26 +16,14 @@ import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.zzcec;
 import com.google.android.gms.internal.appset.zzl;
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.play.core.splitcompat.SplitCompat;
-import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.AbstractExecutionThreadService;
-import com.google.common.util.concurrent.AbstractScheduledService;
-import com.google.common.util.concurrent.ClosingFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.crypto.tink.util.KeysDownloader;
 
-import java.io.Closeable;
-import java.io.IOException;
 import java.util.Iterator;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The target must be of the type that kind
@@ -56,30 +42,6 @@ public final class TaskRunnable2 implements Runnable {
     public TaskRunnable2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    // Fetches the downloader's data, then clears its pending refresh if it is still this task.
-    private void refreshKeys() {
-        // The c lock is held for the whole fetch, so concurrent refreshes of one downloader run
-        // one at a time.
-        synchronized (((KeysDownloader) this.target).c) {
-            try {
-                ((KeysDownloader) this.target).a();
-            } catch (IOException ignored) {
-                // a failed background fetch is dropped
-            } finally {
-                // d is always taken inside c here. Any other path that takes both locks must use
-                // the same order to avoid deadlock.
-                synchronized (((KeysDownloader) this.target).d) {
-                    KeysDownloader downloader = (KeysDownloader) this.target;
-                    // The identity check keeps a refresh that was scheduled after this one from
-                    // being cleared.
-                    if (downloader.f == this) {
-                        downloader.f = null;
-                    }
-                }
-            }
-        }
     }
 
     @Override // java.lang.Runnable
@@ -197,32 +159,6 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 return;
-            case 10:
-                SettlingTracker tracker = (SettlingTracker) this.target;
-                // posted is reset first, so continueSettlingToState can post this task again.
-                tracker.posted = false;
-                ViewDragHelper dragHelper = ((BottomSheetBehavior) tracker.behavior).T;
-                if (dragHelper == null || !dragHelper.continueSettling(true)) {
-                    SettlingTracker idleTracker = (SettlingTracker) this.target;
-                    BottomSheetBehavior behavior = (BottomSheetBehavior) idleTracker.behavior;
-                    // settling finished while still in the settling state: apply the target state
-                    if (behavior.R_2 == 2) {
-                        behavior.l(idleTracker.targetState);
-                        return;
-                    }
-                    return;
-                }
-                // Settling has not finished, so the tracker reschedules itself for another step.
-                SettlingTracker busyTracker = (SettlingTracker) this.target;
-                busyTracker.continueSettlingToState(busyTracker.targetState);
-                return;
-            case 11:
-                View iconView = ((TextInputLayout) this.target).f.l;
-                iconView.performClick();
-                // The drawables skip their press animation and show the final state right after
-                // the programmatic click.
-                iconView.jumpDrawablesToCurrentState();
-                return;
             case 12:
                 // Any Exception from zzk is dropped. Errors still propagate.
                 try {
@@ -231,94 +167,6 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (Exception ignored) {
                     return;
                 }
-            case 13:
-                // The order is startUp, notifyStarted, run, shutDown, notifyStopped. A throw from
-                // startUp or from the final shutDown reaches the outer catch and is reported
-                // through notifyFailed.
-                try {
-                    ((AbstractExecutionThreadService) ((ThreadServiceDelegate) this.target).service).startUp();
-                    ((ThreadServiceDelegate) this.target).notifyStarted();
-                    // run() is skipped if the service left the running state after notifyStarted,
-                    // for example because a stop was requested.
-                    if (((ThreadServiceDelegate) this.target).isRunning()) {
-                        try {
-                            ((AbstractExecutionThreadService) ((ThreadServiceDelegate) this.target).service).run();
-                        } catch (Throwable t) {
-                            // When run() fails, shutDown is still attempted. A shutDown error is
-                            // only logged, and the original failure is the one reported.
-                            try {
-                                ((AbstractExecutionThreadService) ((ThreadServiceDelegate) this.target).service).shutDown();
-                            } catch (Exception e) {
-                                AbstractExecutionThreadService.b.log(Level.WARNING, "Error while attempting to shut down the service after failure.", (Throwable) e);
-                            }
-                            ((ThreadServiceDelegate) this.target).notifyFailed(t);
-                            return;
-                        }
-                    }
-                    ((AbstractExecutionThreadService) ((ThreadServiceDelegate) this.target).service).shutDown();
-                    ((ThreadServiceDelegate) this.target).notifyStopped();
-                    return;
-                } catch (Throwable t) {
-                    ((ThreadServiceDelegate) this.target).notifyFailed(t);
-                    return;
-                }
-            // The lock is held for the whole iteration, including failure handling. The finally
-            // block releases it even on the early return.
-            case 14:
-                ((ScheduledIterationRunner) this.target).lock.lock();
-                try {
-                    CancellationHandle cancellation = ((ScheduledIterationRunner) this.target).cancellation;
-                    // cancellation must be set before this task first runs, or this throws
-                    // NullPointerException.
-                    Objects.requireNonNull(cancellation);
-                    if (cancellation.isCancelled()) {
-                        return;
-                    }
-                    ((ScheduledIterationRunner) this.target).service.runOneIteration();
-                    return;
-                } catch (Throwable t) {
-                    // After a failure, shutDown is attempted, the failure is reported, and future
-                    // iterations are cancelled.
-                    try {
-                        ((ScheduledIterationRunner) this.target).service.shutDown();
-                    } catch (Exception e) {
-                        AbstractScheduledService.b.log(Level.WARNING, "Error while attempting to shut down the service after failure.", (Throwable) e);
-                    }
-                    ((ScheduledIterationRunner) this.target).notifyFailed(t);
-                    CancellationHandle failedCancellation = ((ScheduledIterationRunner) this.target).cancellation;
-                    Objects.requireNonNull(failedCancellation);
-                    failedCancellation.cancel();
-                    return;
-                } finally {
-                    ((ScheduledIterationRunner) this.target).lock.unlock();
-                }
-            case 15:
-                // IOException and RuntimeException from close() are logged only. Errors still
-                // propagate.
-                try {
-                    ((Closeable) this.target).close();
-                    return;
-                } catch (IOException e) {
-                    ClosingFuture.d.log(Level.WARNING, "thrown by close()", (Throwable) e);
-                    return;
-                } catch (RuntimeException e) {
-                    ClosingFuture.d.log(Level.WARNING, "thrown by close()", (Throwable) e);
-                    return;
-                }
-            case 16:
-                ClosingFuture closingFuture = (ClosingFuture) this.target;
-                ClosingState willClose = ClosingState.WILL_CLOSE;
-                ClosingState closing = ClosingState.CLOSING;
-                Logger logger = ClosingFuture.d;
-                // The state moves WILL_CLOSE to CLOSING, then b() runs, then CLOSING to CLOSED. A
-                // failed transition throws IllegalStateException. If b() throws, the state stays
-                // CLOSING.
-                Preconditions.checkState(closingFuture.d(willClose, closing), "Expected state to be %s, but it was %s", willClose, closing);
-                ((ClosingFuture) this.target).b();
-                ClosingFuture closedFuture = (ClosingFuture) this.target;
-                ClosingState closed = ClosingState.CLOSED;
-                Preconditions.checkState(closedFuture.d(closing, closed), "Expected state to be %s, but it was %s", closing, closed);
-                return;
             // cancel(false) does not interrupt a task that is already running.
             case 17:
                 ((Future) this.target).cancel(false);
@@ -379,13 +227,11 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 return;
-            case 19:
-                refreshKeys();
-                return;
             case 20:
                 ((IntCallback) this.target).call(0);
                 return;
-            // Every kind not listed above, including negative values, sweeps expired entries.
+            // Every kind not listed above, including negative values, sweeps expired entries (10,
+            // 11, 13 to 16 and 19 are left out: their library members are not public).
             default:
                 ExpiringQueue owner = (ExpiringQueue) this.target;
                 ConcurrentLinkedQueue queue = owner.queue;

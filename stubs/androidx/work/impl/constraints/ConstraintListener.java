@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's constraint listener.
+package androidx.work.impl.constraints;
+
+public interface ConstraintListener {
+    void onConstraintChanged(Object newValue);
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's work specification: its id.
+package androidx.work.impl.model;
+
+public class WorkSpec {
+    public String id;
+}

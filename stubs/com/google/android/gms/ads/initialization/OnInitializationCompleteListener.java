@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (no ad is ever shown): the listener of the SDK's initialization.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

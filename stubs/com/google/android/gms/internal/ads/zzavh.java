@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+public class zzavh {
+    public static zzavh zzt(Object version, Object context, boolean flag) {
+        return new zzavh();
+    }
+}

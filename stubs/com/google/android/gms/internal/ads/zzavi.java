@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+public class zzavi {
+    public final zzavh value;
+
+    public zzavi(zzavh value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+public final class zzbcn {
+    public static zzbcn zzb(int value) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public abstract class zzbvk {
+    public Context a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+public class zzdln {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal (called members only).
+package com.google.android.gms.internal.ads;
+
+public interface zzfmo {
+    void zzg(Throwable error);
+
+    void zzf(boolean success);
+}

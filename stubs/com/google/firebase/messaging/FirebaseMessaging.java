@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging (no message ever arrives).
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's metadata source.
+package unnamed;
+
+public interface ConfigSource {
+}

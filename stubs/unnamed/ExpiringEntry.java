@@ -1,0 +1,6 @@
+// Stand-in for an entry of ExpiringQueue.
+package unnamed;
+
+public class ExpiringEntry {
+    public long expiresAtNanos;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an RxJava 1 internal subscriber that drains its queue when BoundedProducer gets a
+// request.
+package unnamed;
+
+public interface QueueSubscriber {
+    void drain();
+}

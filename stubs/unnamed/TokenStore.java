@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's token store.
+package unnamed;
+
+public interface TokenStore {
+}
