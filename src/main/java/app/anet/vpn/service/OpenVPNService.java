@@ -14,6 +14,8 @@ import app.anet.vpn.R;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
+import unnamed.TaskRunnable3;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -110,7 +112,7 @@ public class OpenVPNService extends VpnService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.getAction() != null)
-            handleCommand(intent.getAction(), intent, prepare(this) == null);
+            handler.post(new TaskRunnable3(this, intent.getAction(), intent, prepare(this) == null, 0));
         return START_NOT_STICKY;
     }
 

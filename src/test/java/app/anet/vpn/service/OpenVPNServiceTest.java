@@ -63,6 +63,7 @@ public class OpenVPNServiceTest {
         for (int i = 0; i < extras.length; i += 2)
             intent.putExtra(P + extras[i], extras[i + 1]);
         service.onStartCommand(intent, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private OpenVPNService.EventMsg last() {
