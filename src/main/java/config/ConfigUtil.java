@@ -277,4 +277,11 @@ public class ConfigUtil {
     public void setVpnUdpForward(boolean enable) {
         putBoolean("VpnUdpForward", enable);
     }
+
+    /**
+     * Where checkUpdates fetches the server file; empty (the default) checks nothing.
+     */
+    public String getUpdateUrl() {
+        return getString("UpdateUrl", "");
+    }
 }

@@ -102,8 +102,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         String formattedDate = dateFormat.format(currentTime);
                         String absolutePath = str.getAbsolutePath();
                         // The file is named custom_name plus "_dd-MM-yy-HH-mm". The English locale
-                        // keeps the digits ASCII.
-                        FileUtilKt.writeToFile(absolutePath, openVPNClient.prefUtil.get_string("custom_name") + "_" + formattedDate, JsonObject.toString());
+                        // keeps the digits ASCII. It holds the config in the form import reads.
+                        FileUtilKt.writeToFile(absolutePath, openVPNClient.prefUtil.get_string("custom_name") + "_" + formattedDate, Util.Parser.parse(JsonObject.toString()));
                         openVPNClient.showToast(openVPNClient.getString(R.string.export_successful) + "\nSaved in: " + Environment.DIRECTORY_DOCUMENTS + " /ExampleCustom " + formattedDate);
                     }
                 }

@@ -134,10 +134,9 @@ public final class ServerImportClickListener implements View.OnClickListener {
             client.showToast("Added Server Successfully!");
             client.preferencesEditor.apply();
             dialog.dismiss();
-            // The import is always selected at position 0 under the name "Imported Server" before
-            // the list and UI are reloaded.
+            // The new server is selected by its name before the list and UI are reloaded.
             client.configUtil.setServerSelectedPosition(0);
-            client.configUtil.setServerSelectedName("Imported Server");
+            client.configUtil.setServerSelectedName(name);
             client.loadServers();
             client.updateServerUi();
         } catch (Exception ignored) {

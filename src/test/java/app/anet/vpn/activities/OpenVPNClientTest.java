@@ -1,0 +1,223 @@
+package app.anet.vpn.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import app.anet.vpn.R;
+import app.anet.vpn.service.OpenVPNService;
+import app.anet.vpn.utils.Util;
+
+import config.ConfigUtil;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen's jobs through its own views and dialogs: the start from the splash screen, the
+ * server and network lists, and the tweak, server, import, export and update dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenVPNClientTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ConfigUtil config = ConfigUtil.getInstance(app);
+    private final OpenVPNService service = Robolectric.buildService(OpenVPNService.class).create().get();
+
+    {
+        // the main screen binds to OpenVPNService; the system would hand it this binder
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"),
+                new ComponentName(app, OpenVPNService.class), service.onBind(new Intent("net.openvpn.openvpn.BIND")));
+    }
+
+    private static <T extends View> T view(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private static void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    private static List<String> names(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            names.add(item instanceof JSONObject ? ((JSONObject) item).optString("Name") : (String) item);
+        }
+        return names;
+    }
+
+    /**
+     * Hands the picked file to the screen's pending file pick, as the system picker does.
+     */
+    private static void pick(Activity activity, File file) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashOpensTheMainScreenAfterASecond() {
+        ActivityController<SpashActivity> splash = Robolectric.buildActivity(SpashActivity.class).setup();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(OpenVPNClient.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        Robolectric.buildActivity(OpenVPNClient.class, next).setup();
+        assertTrue(OpenVPNClient.isStarted);
+    }
+
+    @Test
+    public void serverListShowsBundledAndCustomServersAndKeepsThePick() throws Exception {
+        config.putString("customServer", Util.Parser.parse(new JSONObject().put("serverType", 1).put("Name", "Home")
+                .put("ServerIPHost", "home.example.com").put("SSH_tcp", "2222").put("ServerUser", "ann").put("ServerPass", "pw").toString()));
+        ActivityController<OpenVPNClient> screen = Robolectric.buildActivity(OpenVPNClient.class).setup();
+        screen.get().main.selectServer.performClick();
+        ListView list = view(R.id.server_list);
+        // the SSH servers: the DNSTT one (Japan) is left for DNSTT networks
+        assertEquals(List.of("Auto Server", "Home", "Germany", "Singapore", "United States"), names(list));
+        list.performItemClick(null, 1, 1);
+        assertEquals("home.example.com", config.getSSHHost());
+        assertEquals("2222", config.getTCPSSH());
+        assertEquals("ann", config.getFreeServerUsername());
+
+        screen.recreate();
+        assertEquals("Home", screen.get().main.selectServerName.getText().toString());
+        screen.get().main.selectServer.performClick();
+        list = view(R.id.server_list);
+        list.performItemClick(null, 3, 3);
+        assertEquals("sg.example.com", config.getSSHHost());
+
+        // a server file that does not parse gives no list, as getServersArray does
+        Files.write(new File(app.getFilesDir(), "Servers.js").toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        screen.recreate();
+        screen.get().main.selectServer.performClick();
+        assertEquals(List.of(), names(view(R.id.server_list)));
+        assertEquals(app.getString(R.string.server), screen.get().main.selectServerName.getText().toString());
+    }
+
+    @Test
+    public void pickingANetworkWritesItsTunnelTypeAndServers() {
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.main.selectNetwork.performClick();
+        ListView list = view(R.id.network_list);
+        assertEquals(List.of("Direct", "SSL"), names(list));
+        list.performItemClick(null, 1, 1);
+        assertEquals(3, config.getTunnelType());
+        assertEquals("SSL", config.getNetworkSelectedName());
+        assertEquals("SSL", screen.main.tweakName.getText().toString());
+    }
+
+    @Test
+    public void customTweakNeedsANameAndIsSavedAndSelected() {
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.binding.inclMain.navigationView.getMenu().performIdentifierAction(R.id.action_custom_network, 0);
+        type(R.id.custom_tweak_edit, "CONNECT [host_port] HTTP/1.1[crlf][crlf]");
+        type(R.id.custom_tweak_proxy, "proxy.example.com");
+        type(R.id.custom_tweak_proxy_port, "8080");
+        view(R.id.custok_tweak_save).performClick();
+        assertEquals("Tweak Name is empty", ShadowToast.getTextOfLatestToast());
+        assertNull(screen.prefUtil.get_string("customNetwork"));
+
+        type(R.id.custom_tweak_name, "Mine");
+        view(R.id.custok_tweak_save).performClick();
+        assertEquals("Added Tweak Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Custom Config", config.getNetworkSelectedName());
+        assertEquals(2, config.getTunnelType());
+        assertEquals("Custom Config", screen.main.tweakName.getText().toString());
+        assertEquals(List.of("Custom Config", "Direct", "SSL"), names(new ListView(app) {{
+            setAdapter(screen.networkAdapter);
+        }}));
+    }
+
+    @Test
+    public void addedServerIsSavedAndSelected() {
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.main.editCustomServer.performClick();
+        type(R.id.custom_server_name, "Office");
+        type(R.id.custom_server, "office.example.com");
+        type(R.id.ssh_port, "2200");
+        type(R.id.username, "bob");
+        type(R.id.password, "secret");
+        ((RadioButton) view(R.id.rb_tunnel_ssh)).setChecked(true);
+        view(R.id.custok_server_save).performClick();
+        assertEquals("Added Server Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Office", screen.main.selectServerName.getText().toString());
+        assertEquals("office.example.com", config.getSSHHost());
+        assertEquals("2200", config.getTCPSSH());
+        assertEquals("bob", config.getFreeServerUsername());
+    }
+
+    @Test
+    public void importReadsAConfigFileAndRefusesABadOne() throws Exception {
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        File good = new File(app.getCacheDir(), "good.cfg");
+        Files.write(good.toPath(), Util.Parser.parse("{\"Name\":\"Imported Config\",\"TunnelType\":3}").getBytes(StandardCharsets.UTF_8));
+        // options menu, "import config", yes, the read permission is granted, the file picked
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.optionsMenu.getMenu().performIdentifierAction(R.id.item_import_config, 0);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(screen, good);
+        assertEquals(app.getString(R.string.message_import_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals("Imported Config", screen.networks.get(0).getString("Name"));
+        assertEquals(3, config.getTunnelType());
+
+        File empty = new File(app.getCacheDir(), "empty.cfg");
+        Files.write(empty.toPath(), new byte[0]);
+        String imported = screen.prefUtil.get_string("importedNetwork");
+        screen.importMenu.getMenu().performIdentifierAction(R.id.item_import, 0);
+        pick(screen, empty);
+        assertEquals(app.getString(R.string.message_invalid_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(imported, screen.prefUtil.get_string("importedNetwork"));
+    }
+
+    @Test
+    public void exportedConfigIsReadBackByImport() throws Exception {
+        config.putString("customNetwork", Util.Parser.parse("{\"Name\":\"Custom Config\",\"TunnelType\":5,\"Info\":\"mine\"}"));
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.importMenu.getMenu().performIdentifierAction(R.id.item_export, 0);
+        type(R.id.clipdialogTextInputEditText, "shared");
+        view(R.id.save).performClick();
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "ExampleCustom").listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().startsWith("shared_"));
+
+        screen.importMenu.getMenu().performIdentifierAction(R.id.item_import, 0);
+        pick(screen, files[0]);
+        JSONObject imported = screen.networks.get(0);
+        assertEquals("Imported Config", imported.getString("Name"));
+        assertEquals(5, imported.getInt("TunnelType"));
+        assertEquals("mine", imported.getString("Info"));
+    }
+}
