@@ -60,11 +60,13 @@ public class OpenVPNClientBaseTest {
     }
 
     /**
-     * Hands the intents the screen started to the service, as the system does.
+     * Hands the intents the screen started to the service, as the system does; the service runs
+     * each on the main thread.
      */
     private void deliver() {
         for (Intent in; (in = shadowOf(app).getNextStartedService()) != null; )
             service.onStartCommand(in, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -21,15 +21,21 @@ import android.widget.RadioButton;
 import app.anet.vpn.R;
 import app.anet.vpn.service.OpenVPNService;
 import app.anet.vpn.utils.Util;
+import app.anet.vpn.view.FileDialog;
 
 import config.ConfigUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The main screen's jobs through its own views and dialogs: the start from the splash screen, the
@@ -219,5 +226,79 @@ public class OpenVPNClientTest {
         assertEquals("Imported Config", imported.getString("Name"));
         assertEquals(5, imported.getInt("TunnelType"));
         assertEquals("mine", imported.getString("Info"));
+    }
+
+    @Test
+    public void updateFromALoopbackServerIsOfferedAndApplied() throws Exception {
+        byte[] body = "{\"Version\":\"2\",\"Servers\":[{\"Name\":\"Canada\",\"serverType\":1}],\"Networks\":[]}"
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/servers", ex -> {
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        try {
+            OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+            config.putString("UpdateUrl", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/servers");
+            screen.optionsMenu.getMenu().performIdentifierAction(R.id.item_checkupdates, 0);
+            await(() -> ShadowDialog.getLatestDialog() != null && view(R.id.update_button) != null);
+            view(R.id.update_button).performClick();
+            assertEquals("2", config.getConfigVersion());
+            assertEquals(SpashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(new String(body, StandardCharsets.UTF_8), Util.readFile(app, new File(app.getFilesDir(), "Servers.js")));
+
+            screen.optionsMenu.getMenu().performIdentifierAction(R.id.item_checkupdates, 0);
+            await(() -> "Config is up to date".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void openVpnProfileConnectsAndDisconnectsOnTheMainScreen() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // the user allows the VPN
+        config.setOVPN(true);
+        File profile = new File(app.getCacheDir(), "office.ovpn");
+        Files.write(profile.toPath(), "client\nremote vpn.example.net 1194 udp\n".getBytes(StandardCharsets.UTF_8));
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.binding.profileEdit.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(FileDialog.class.getName(), pick.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(FileDialog.RESULT_PATH, profile.getPath()));
+        deliver();
+        assertEquals("office", screen.getSelectedProfileName());
+
+        screen.main.connect.performClick();
+        deliver();
+        await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
+        assertEquals(View.VISIBLE, screen.binding.connDetailsGroup.getVisibility());
+        assertTrue(screen.binding.serverHost.getText().toString().endsWith("vpn.example.net"));
+
+        screen.main.connect.performClick();
+        deliver();
+        await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
+        assertEquals(View.GONE, screen.binding.connDetailsGroup.getVisibility());
+    }
+
+    /**
+     * Hands the intents the screen sent to OpenVPNService to it, as the system does.
+     */
+    private void deliver() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent in; (in = shadowOf(app).getNextStartedService()) != null; )
+            if (in.getComponent().getClassName().equals(OpenVPNService.class.getName()))
+                service.onStartCommand(in, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
