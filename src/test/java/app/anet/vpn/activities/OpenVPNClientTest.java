@@ -17,13 +17,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import app.anet.vpn.R;
+import app.anet.vpn.logger.JcLogs;
 import app.anet.vpn.service.OpenVPNService;
 import app.anet.vpn.utils.Util;
 import app.anet.vpn.view.FileDialog;
 
 import config.ConfigUtil;
+
+import de.blinkt.openvpn.core.TkLogStatus;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -281,6 +285,21 @@ public class OpenVPNClientTest {
         deliver();
         await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
         assertEquals(View.GONE, screen.binding.connDetailsGroup.getVisibility());
+    }
+
+    @Test
+    public void logsScreenShowsTheTunnelLogAsItGrows() {
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        TkLogStatus.logInfo("first line");
+        screen.optionsMenu.getMenu().performIdentifierAction(R.id.item_log, 0);
+        JcLogs logs = Robolectric.buildActivity(JcLogs.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TkLogStatus.logInfo("second line");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = logs.findViewById(R.id.log_list);
+        int n = list.getAdapter().getCount();
+        assertEquals("first line", ((TkLogStatus.LogItem) list.getAdapter().getItem(n - 2)).message);
+        View row = list.getAdapter().getView(n - 1, null, list);
+        assertEquals("second line", ((TextView) row.findViewById(R.id.msgText)).getText().toString());
     }
 
     /**
