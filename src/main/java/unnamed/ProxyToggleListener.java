@@ -20,7 +20,7 @@ public final class ProxyToggleListener implements CompoundButton.OnCheckedChange
 
    /**
     * Checked unlocks the proxy field and fills placeholder values. Unchecked locks it and shows
-    * the saved custom proxy and port, decrypted from preferences.
+    * the saved custom proxy, decrypted from preferences, and port, which is kept as typed.
     */
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       boolean started = OpenVPNClient.isStarted;
@@ -37,7 +37,7 @@ public final class ProxyToggleListener implements CompoundButton.OnCheckedChange
          } else {
             proxyField.setEnabled(false);
             proxyField.setText(VPNUtil.decrypt(client.prefUtil.get_string("CustomTweakProxy")));
-            portField.setText(VPNUtil.decrypt(client.prefUtil.get_string("CustomTweakProxyPort")));
+            portField.setText(client.prefUtil.get_string("CustomTweakProxyPort"));
          }
       } catch (Exception e) {
       }

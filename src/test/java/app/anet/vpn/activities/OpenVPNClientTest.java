@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -142,8 +143,8 @@ public class OpenVPNClientTest {
         OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
         screen.main.selectNetwork.performClick();
         ListView list = view(R.id.network_list);
-        assertEquals(List.of("Direct", "SSL"), names(list));
-        list.performItemClick(null, 1, 1);
+        assertEquals(List.of("Direct", "HTTP Proxy", "SSL"), names(list));
+        list.performItemClick(null, 2, 2);
         assertEquals(3, config.getTunnelType());
         assertEquals("SSL", config.getNetworkSelectedName());
         assertEquals("SSL", screen.main.tweakName.getText().toString());
@@ -166,9 +167,18 @@ public class OpenVPNClientTest {
         assertEquals("Custom Config", config.getNetworkSelectedName());
         assertEquals(2, config.getTunnelType());
         assertEquals("Custom Config", screen.main.tweakName.getText().toString());
-        assertEquals(List.of("Custom Config", "Direct", "SSL"), names(new ListView(app) {{
+        assertEquals(List.of("Custom Config", "Direct", "HTTP Proxy", "SSL"), names(new ListView(app) {{
             setAdapter(screen.networkAdapter);
         }}));
+
+        // a new tweak dialog offers the saved proxy again when "direct" is turned off
+        screen.binding.inclMain.navigationView.getMenu().performIdentifierAction(R.id.action_custom_network, 0);
+        CompoundButton direct = view(R.id.custom_tweak_default_proxy);
+        direct.setChecked(true);
+        assertEquals("[Default]", ((EditText) view(R.id.custom_tweak_proxy)).getText().toString());
+        direct.setChecked(false);
+        assertEquals("proxy.example.com", ((EditText) view(R.id.custom_tweak_proxy)).getText().toString());
+        assertEquals("8080", ((EditText) view(R.id.custom_tweak_proxy_port)).getText().toString());
     }
 
     @Test
