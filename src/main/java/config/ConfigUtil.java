@@ -277,4 +277,69 @@ public class ConfigUtil {
     public void setVpnUdpForward(boolean enable) {
         putBoolean("VpnUdpForward", enable);
     }
+
+    /**
+     * The selected network's payload, plain (the injector's request, or the V2Ray config).
+     */
+    public String getPayload() {
+        return getString("Payload", "");
+    }
+
+    public void setPayload(String payload) {
+        putString("Payload", payload);
+    }
+
+    /**
+     * The selected network's remote proxy ("Squid"); empty when the injector goes to the host.
+     */
+    public String getProxyHost() {
+        return getString("ProxyHost", "");
+    }
+
+    public void setProxyHost(String host) {
+        putString("ProxyHost", host);
+    }
+
+    public String getProxyPort() {
+        return getString("ProxyPort", "80");
+    }
+
+    public void setProxyPort(String port) {
+        putString("ProxyPort", port);
+    }
+
+    public String getSNI() {
+        return getString("SNIHost", "");
+    }
+
+    public void setSNI(String sni) {
+        putString("SNIHost", sni);
+    }
+
+    /**
+     * The resolver the DNSTT client sends its queries to, host or host:port.
+     */
+    public String getDnsttDns() {
+        return getString("Dnsttdns", "");
+    }
+
+    public void setDnsttDns(String dns) {
+        putString("Dnsttdns", dns);
+    }
+
+    public String getDnsttKey() {
+        return getString("DnsttKey", "");
+    }
+
+    public void setDnsttKey(String key) {
+        putString("DnsttKey", key);
+    }
+
+    public String getDnsttNameServer() {
+        return getString("DnsttNameServer", "");
+    }
+
+    public void setDnsttNameServer(String domain) {
+        putString("DnsttNameServer", domain);
+    }
 }

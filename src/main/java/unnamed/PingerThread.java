@@ -66,7 +66,7 @@ public final class PingerThread extends Thread {
 				TkLogStatus.logDebug("pinger stopped");
 				return;
 			case 1:
-				while (((SSH2TunnelThread)this.tunnel).connected) {
+				while (((SSH2TunnelThread)this.tunnel).connectionIsActive) {
 					try{
 						pingOnce();
 					}
@@ -103,7 +103,8 @@ public final class PingerThread extends Thread {
 			if(((DNSTTTunnelThread)this.tunnel).sshConnection == null){
 				throw new InterruptedException();
 			}
-			long ping = ((DNSTTTunnelThread)this.tunnel).sshConnection.ping();
+			((DNSTTTunnelThread)this.tunnel).sshConnection.ping();
+			long ping = System.currentTimeMillis();
 			// Only a negative lastActivity is replaced, by the first successful ping result.
 			if (((DNSTTTunnelThread)this.tunnel).lastActivity < 0L) {
 				((DNSTTTunnelThread)this.tunnel).lastActivity = ping;
@@ -126,10 +127,11 @@ public final class PingerThread extends Thread {
 
 	private synchronized void pingSsh2Tunnel() throws InterruptedException {
 		try {
-			if(((SSH2TunnelThread)this.tunnel).connection == null){
+			if(((SSH2TunnelThread)this.tunnel).conn == null){
 				throw new InterruptedException();
 			}
-			long ping = ((SSH2TunnelThread)this.tunnel).connection.ping();
+			((SSH2TunnelThread)this.tunnel).conn.ping();
+			long ping = System.currentTimeMillis();
 			if (((SSH2TunnelThread)this.tunnel).lastTimestamp < 0L) {
 				((SSH2TunnelThread)this.tunnel).lastTimestamp = ping;
 			}

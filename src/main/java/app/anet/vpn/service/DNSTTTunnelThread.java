@@ -8,8 +8,8 @@ import android.net.ProxyInfo;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.anet.vpn.R;
-import app.anet.vpn.core.PasswordCache;
 import app.anet.vpn.thread.DNSTunnelThread;
+import app.tunnel.ssh2.config.PasswordCache;
 import app.tunnel.ssh2.tunnel.vpn.TunnelState;
 import app.tunnel.ssh2.tunnel.vpn.TunnelUtils;
 import app.tunnel.ssh2.tunnel.vpn.TunnelVpnManager;
@@ -116,7 +116,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             if (portForwarder != null) {
                 try {
                     portForwarder.close();
-                } catch (IOException ignored) {
+                } catch (Exception ignored) {
                 }
                 portForwarder = null;
             }
@@ -144,7 +144,6 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
 
             sshConnection = new Connection(sshHost, port);
             sshConnection.setCompression(true);
-            sshConnection.setTCPNoDelay(true);
 
             if (config.getTunnelType() == 9) {
                 usingProxy = false;
@@ -229,12 +228,10 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         }
     }
 
-    @Override
     public void log(int level, String className, String message) {
         TkLogStatus.logDebug(String.format("%s: %s", className, message));
     }
 
-    @Override
     public void onReceiveInfo(int nBytes, String message) {
         if (nBytes == 101) {
             TkLogStatus.logInfo("<strong>" + context.getString(app.tunnel.ssh2.R.string.log_server_banner) + "</strong> " + message);
@@ -491,7 +488,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             if (portForwarder != null) {
                 try {
                     portForwarder.close();
-                } catch (IOException ignored) {
+                } catch (Exception ignored) {
                 }
 
                 portForwarder = null;

@@ -108,7 +108,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
         if (portForward != null) {
             try {
                 portForward.close();
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
             }
             portForward = null;
         }
@@ -116,7 +116,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
         if (dynForward != null) {
             try {
                 dynForward.close();
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
             }
             dynForward = null;
         }
@@ -142,7 +142,6 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
         try {
             conn = new Connection(host, port);
             conn.setCompression(true);
-            conn.setTCPNoDelay(true);
 
             String proxyHost = "127.0.0.1";
             int proxyPort = 8989;
@@ -227,7 +226,6 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
         TkLogStatus.logDebug(String.format("%s: %s", className, message));
     }
 
-    @Override
     public void onReceiveInfo(int level, String message) {
         String serverBanner = "";
 

@@ -192,9 +192,10 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
 
         try {
 
-            startService(new Intent(this, V2RayVpnService.class));
-            // always fails here, so the catch below ends the service
-            throw null;
+            if (ConfigUtil.getInstance(this).getTunnelType() == 8)
+                startService(new Intent(this, V2RayVpnService.class));
+            mTunnelManager = new SSHThread(this);
+            startmanager();
 
         } catch (Exception e) {
             TkLogStatus.logException(e);

@@ -1,0 +1,39 @@
+package app.tunnel.ssh2.tunnel.vpn;
+
+import android.net.VpnService;
+
+import de.blinkt.openvpn.core.TkLogStatus;
+
+import tun2socks.Tun2Socks;
+
+/**
+ * One session of the VPN that sends the device's traffic into the tunnel's SOCKS port.
+ */
+public class TunnelVpnManager {
+    public final VpnService service;
+
+    public TunnelVpnManager(VpnService service) {
+        this.service = service;
+    }
+
+    public void start() {
+        Tun2Socks.start(service, "127.0.0.1:1080");
+        TunnelState state = TunnelState.getTunnelState();
+        synchronized (state) {
+            state.tunnelManager = this;
+            state.startingTunnelManager = false;
+        }
+        TkLogStatus.logInfo("VPN: traffic goes to socks 127.0.0.1:1080");
+    }
+
+    public void signalStopService() {
+        Tun2Socks.stop();
+        TunnelState state = TunnelState.getTunnelState();
+        synchronized (state) {
+            if (state.tunnelManager == this)
+                state.tunnelManager = null;
+            state.startingTunnelManager = false;
+        }
+        service.stopSelf();
+    }
+}

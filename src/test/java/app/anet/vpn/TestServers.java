@@ -1,0 +1,82 @@
+package app.anet.vpn;
+
+import com.sun.net.httpserver.HttpServer;
+
+import de.blinkt.openvpn.core.TkLogStatus;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+
+/**
+ * Loopback servers and waits shared by the tunnel tests.
+ */
+public class TestServers {
+
+    /** An SSH server with password login and port forwarding. */
+    public static SshServer sshd(String user, String password) throws Exception {
+        SshServer sshd = SshServer.setUpDefaultServer();
+        sshd.setHost("127.0.0.1");
+        sshd.setPort(0);
+        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        sshd.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
+        sshd.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
+        sshd.start();
+        return sshd;
+    }
+
+    /** An HTTP server that answers every request with body. */
+    public static HttpServer http(String body) throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length());
+            exchange.getResponseBody().write(body.getBytes());
+            exchange.close();
+        });
+        http.start();
+        return http;
+    }
+
+    public static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    public static boolean listening(int port) {
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static boolean logged(String text) {
+        for (TkLogStatus.LogItem item : TkLogStatus.getLogList()) {
+            if (item.message != null && item.message.contains(text))
+                return true;
+        }
+        return false;
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out; state " + TkLogStatus.getLastState());
+            Thread.sleep(100);
+        }
+    }
+
+    /** A state, the log and the settings that an earlier test left behind are cleared. */
+    public static void reset() {
+        TkLogStatus.updateStateString("NOPROCESS", "");
+        TkLogStatus.clearLog();
+    }
+}
