@@ -24,6 +24,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.view.GravityCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.anet.vpn.R;
 import app.anet.vpn.adapter.Adapter;
@@ -39,6 +40,7 @@ import app.anet.vpn.logger.JcLogs;
 import app.anet.vpn.service.OpenVPNService;
 import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.utils.Util;
+import app.anet.vpn.utils.VPNUtil;
 import app.anet.vpn.view.FileDialog;
 import app.tunnel.logger.utils.TrafficData;
 
@@ -376,13 +378,26 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
         configUtil.setEnableFreeServer(!user.isEmpty());
         configUtil.setFreeServerUsername(user);
         configUtil.setFreeServerPassword(server.optString("ServerPass"));
+        configUtil.setDnsttKey(server.optString("DnsttKey"));
+        configUtil.setDnsttNameServer(server.optString("DnsttNameServer"));
     }
 
     /**
-     * What the tunnels read of a network (tweak).
+     * What the tunnels read of a network (tweak): its texts are kept encoded (VPNUtil), the port
+     * as typed. A hysteria network's payload is its client config.
      */
     public void applyNetwork(JSONObject network) {
-        configUtil.setTunnelType(network.optInt("TunnelType"));
+        int type = network.optInt("TunnelType");
+        String payload = VPNUtil.decrypt(network.optString("Payload"));
+        JSONObject proxy = network.optJSONObject("ProxySettings");
+        configUtil.setTunnelType(type);
+        configUtil.setPayload(payload);
+        configUtil.setProxyHost(proxy != null ? VPNUtil.decrypt(proxy.optString("Squid")) : "");
+        configUtil.setProxyPort(proxy != null ? proxy.optString("Port", "80") : "80");
+        configUtil.setSNI(VPNUtil.decrypt(network.optString("SNIHost")));
+        configUtil.setDnsttDns(VPNUtil.decrypt(network.optString("Dnsttdns")));
+        if (type == 6)
+            configUtil.setUDPConfig(payload);
     }
 
     public void showServerList() {
@@ -546,7 +561,7 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
     public void disconnect() {
         if (is_active())
             submitDisconnectIntent(false);
-        stopService(new Intent(this, TunnelService.class));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(TunnelService.TUNNEL_SSH_STOP_SERVICE));
     }
 
     /**

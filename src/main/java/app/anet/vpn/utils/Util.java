@@ -1,6 +1,10 @@
 package app.anet.vpn.utils;
 
 import android.content.Context;
+import android.content.Intent;
+
+import app.anet.vpn.activities.OpenVPNClient;
+import app.anet.vpn.activities.SpashActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -155,5 +159,14 @@ public class Util {
             return new String(re);
         }
 
+    }
+
+    /**
+     * Starts the app again from its splash screen, in a new task, and closes the main screen.
+     */
+    public static void restart_app(OpenVPNClient client) {
+        client.startActivity(new Intent(client, SpashActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        client.finish();
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,20 +20,28 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.anet.vpn.R;
+import app.anet.vpn.TestServers;
 import app.anet.vpn.logger.JcLogs;
+import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.OpenVPNService;
+import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.utils.Util;
 import app.anet.vpn.view.FileDialog;
+
+import com.sun.net.httpserver.HttpServer;
 
 import config.ConfigUtil;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -42,13 +49,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.apache.sshd.server.SshServer;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -62,6 +72,11 @@ public class OpenVPNClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ConfigUtil config = ConfigUtil.getInstance(app);
     private final OpenVPNService service = Robolectric.buildService(OpenVPNService.class).create().get();
+
+    @Before
+    public void reset() {
+        TestServers.reset();
+    }
 
     {
         // the main screen binds to OpenVPNService; the system would hand it this binder
@@ -139,15 +154,18 @@ public class OpenVPNClientTest {
     }
 
     @Test
-    public void pickingANetworkWritesItsTunnelTypeAndServers() {
+    public void pickingANetworkKeepsWhatTheTunnelReads() {
         OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
         screen.main.selectNetwork.performClick();
         ListView list = view(R.id.network_list);
         assertEquals(List.of("Direct", "HTTP Proxy", "SSL"), names(list));
-        list.performItemClick(null, 2, 2);
-        assertEquals(3, config.getTunnelType());
-        assertEquals("SSL", config.getNetworkSelectedName());
-        assertEquals("SSL", screen.main.tweakName.getText().toString());
+        list.performItemClick(null, 1, 1);
+        assertEquals(2, config.getTunnelType());
+        assertEquals("CONNECT [host_port] [protocol][crlf]Host: www.example.com[crlf][crlf]", config.getPayload());
+        assertEquals("proxy.example.com", config.getProxyHost());
+        assertEquals("8080", config.getProxyPort());
+        assertEquals("HTTP Proxy", config.getNetworkSelectedName());
+        assertEquals("HTTP Proxy", screen.main.tweakName.getText().toString());
     }
 
     @Test
@@ -298,6 +316,46 @@ public class OpenVPNClientTest {
     }
 
     @Test
+    public void sshTunnelConnectsAndDisconnectsFromTheMainScreen() throws Exception {
+        SshServer sshd = TestServers.sshd("ann", "secret");
+        HttpServer http = TestServers.http("hello through ssh");
+        ServiceController<InjectorService> injector = Robolectric.buildService(InjectorService.class).create().startCommand(0, 1);
+        ServiceController<TunnelService> tunnel = null;
+        try {
+            config.putString("customServer", Util.Parser.parse(new JSONObject().put("serverType", 1).put("Name", "Loopback")
+                    .put("ServerIPHost", "127.0.0.1").put("SSH_tcp", String.valueOf(sshd.getPort()))
+                    .put("ServerUser", "ann").put("ServerPass", "secret").toString()));
+            config.putString("customNetwork", Util.Parser.parse("{\"Name\":\"Custom Config\",\"TunnelType\":0}"));
+            OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+            screen.main.selectNetwork.performClick();
+            ((ListView) view(R.id.network_list)).performItemClick(null, 0, 0);
+            screen.main.selectServer.performClick();
+            ((ListView) view(R.id.server_list)).performItemClick(null, 1, 1);
+
+            screen.main.connect.performClick();
+            Intent start = shadowOf(app).getNextStartedService();
+            while (!start.getComponent().getClassName().equals(TunnelService.class.getName()))
+                start = shadowOf(app).getNextStartedService();
+            tunnel = Robolectric.buildService(TunnelService.class, start).create().startCommand(0, 1);
+            await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
+            URL url = new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection(
+                    new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080)));
+            assertEquals("hello through ssh", new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine());
+
+            screen.main.connect.performClick();
+            await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
+            TestServers.await(() -> !TestServers.listening(1080));
+        } finally {
+            if (tunnel != null)
+                tunnel.destroy();
+            injector.destroy();
+            http.stop(0);
+            sshd.stop(true);
+        }
+    }
+
+    @Test
     public void logsScreenShowsTheTunnelLogAsItGrows() {
         OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
         TkLogStatus.logInfo("first line");
@@ -323,8 +381,11 @@ public class OpenVPNClientTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits up to 30 s for done, running what other threads post to the main thread meanwhile.
+     */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
