@@ -342,4 +342,11 @@ public class ConfigUtil {
     public void setDnsttNameServer(String domain) {
         putString("DnsttNameServer", domain);
     }
+
+    /**
+     * Where checkUpdates fetches the server file; empty (the default) checks nothing.
+     */
+    public String getUpdateUrl() {
+        return getString("UpdateUrl", "");
+    }
 }

@@ -6,29 +6,26 @@ import android.widget.CompoundButton;
 import app.anet.vpn.activities.SshActivity;
 
 /**
- * Saves a protocol box of the SSH settings screen (kind 0 OpenVPN, 1 SSH); checking one unchecks
- * the other, whose own listener then saves it.
+ * SshActivity's protocol boxes, one of which is checked: 0 OpenVPN, 1 SSH. Each saves its own
+ * choice and sets the other box to the opposite.
  */
 public final class ProtocolCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SshActivity activity;
     public final CheckBox other;
-    public final int kind;
+    public final int mode;
 
-    public ProtocolCheckedChangeListener(SshActivity activity, CheckBox other, int kind) {
+    public ProtocolCheckedChangeListener(SshActivity activity, CheckBox other, int mode) {
         this.activity = activity;
         this.other = other;
-        this.kind = kind;
+        this.mode = mode;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (kind == 0) {
-            activity.configUtil.setOVPN(isChecked);
-        } else {
-            activity.configUtil.setSSH(isChecked);
-        }
-        if (isChecked) {
-            other.setChecked(false);
-        }
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        if (mode == 0)
+            activity.configUtil.setOVPN(checked);
+        else
+            activity.configUtil.setSSH(checked);
+        other.setChecked(!checked);
     }
 }

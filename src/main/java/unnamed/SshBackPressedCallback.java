@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.anet.vpn.activities.SshActivity;
 
 /**
- * Back on the SSH settings screen closes it.
+ * Back on SshActivity closes it.
  */
 public final class SshBackPressedCallback extends OnBackPressedCallback {
     public final SshActivity activity;

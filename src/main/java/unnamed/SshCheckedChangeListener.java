@@ -5,25 +5,24 @@ import android.widget.CompoundButton;
 import app.anet.vpn.activities.SshActivity;
 
 /**
- * Saves a box of the SSH settings screen: kind 0 the replace box, 1 DNS forward, 2 UDP forward.
+ * SshActivity's switches, saved as they change: 0 payload replace, 1 DNS forward, 2 UDP forward.
  */
 public final class SshCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SshActivity activity;
-    public final int kind;
+    public final int mode;
 
-    public SshCheckedChangeListener(SshActivity activity, int kind) {
+    public SshCheckedChangeListener(SshActivity activity, int mode) {
         this.activity = activity;
-        this.kind = kind;
+        this.mode = mode;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (kind == 0) {
-            activity.configUtil.setEnableReplace(isChecked);
-        } else if (kind == 1) {
-            activity.configUtil.setdnsForward(isChecked);
-        } else {
-            activity.configUtil.setVpnUdpForward(isChecked);
-        }
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        if (mode == 0)
+            activity.configUtil.setEnableReplace(checked);
+        else if (mode == 1)
+            activity.configUtil.setdnsForward(checked);
+        else
+            activity.configUtil.setVpnUdpForward(checked);
     }
 }

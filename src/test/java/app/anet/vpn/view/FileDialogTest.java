@@ -7,42 +7,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+
+import app.anet.vpn.R;
+import app.anet.vpn.activities.OpenVPNClientBase;
 
 import java.io.File;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileDialogTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public static class Screen extends OpenVPNClientBase {
+    }
 
     @Test
     public void openingAFolderAndSelectingAFileReturnsItsPath() throws Exception {
-        File profile = new File(tmp.newFolder("profiles"), "client.ovpn");
-        assertTrue(profile.createNewFile());
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), FileDialog.class)
-                .putExtra("START_PATH", tmp.getRoot().getAbsolutePath())
-                .putExtra("CAN_SELECT_DIR", false)
-                .putExtra("SELECTION_MODE", 1)
-                .putExtra("OPTION_ONE_CLICK_SELECT", false)
-                .putExtra("OPTION_PROMPT", "Select profile");
+        File folder = new File(Environment.getExternalStorageDirectory(), "profiles");
+        File profile = new File(folder, "client.ovpn");
+        assertTrue(folder.mkdirs() && profile.createNewFile());
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        screen.raise_file_selection_dialog(7, R.string.import_help_title);
+        Intent in = shadowOf(screen).getNextStartedActivityForResult().intent;
         FileDialog dialog = Robolectric.buildActivity(FileDialog.class, in).setup().get();
-        assertEquals("Select profile", dialog.binding.fdPrompt.getText().toString());
+        assertEquals(screen.getString(R.string.import_help_title), dialog.binding.fdPrompt.getText().toString());
         assertEquals(View.GONE, dialog.binding.fdButtonNew.getVisibility());
         assertFalse(dialog.binding.fdButtonSelect.isEnabled());
 
-        // row 0 is the parent folder, row 1 "profiles"
-        dialog.binding.list.performItemClick(null, 1, 1);
-        assertEquals(profile, dialog.files.get(1));
-        dialog.binding.list.performItemClick(null, 1, 1);
+        dialog.binding.list.performItemClick(null, dialog.files.indexOf(folder), 0);
+        dialog.binding.list.performItemClick(null, dialog.files.indexOf(profile), 0);
         assertFalse(dialog.isFinishing());
         dialog.binding.fdButtonSelect.performClick();
 
