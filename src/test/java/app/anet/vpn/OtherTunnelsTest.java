@@ -2,12 +2,14 @@ package app.anet.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
+import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.thread.UDPTunnelThread;
 import app.anet.vpn.utils.Util;
-import app.tunnel.ssh2.tunnel.SSHThread;
 import app.tunnel.v2ray.service.V2RayVpnService;
 
 import config.ConfigUtil;
@@ -29,8 +31,9 @@ import org.robolectric.android.controller.ServiceController;
 import tun2socks.Tun2Socks;
 
 /**
- * Part 2: the DNSTT, UDP (hysteria) and V2Ray tunnels, picked by the network's tunnel type. The
- * native clients are the stand-ins in stubs/bin, which the native library folder points at.
+ * Part 2: the DNSTT, UDP (hysteria) and V2Ray tunnels, which TunnelService starts by the network's
+ * tunnel type. The native clients are the stand-ins in stubs/bin, which the native library folder
+ * points at.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherTunnelsTest {
@@ -45,6 +48,11 @@ public class OtherTunnelsTest {
         config = ConfigUtil.getInstance(app);
     }
 
+    /** Starts TunnelService as the connect button does; it starts the tunnel on its own thread. */
+    private ServiceController<TunnelService> startTunnel() {
+        return Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
+    }
+
     @Test
     public void dnsttAuthenticatesOverTheDnsClient() throws Exception {
         SshServer sshd = TestServers.sshd("user", "secret");
@@ -57,13 +65,12 @@ public class OtherTunnelsTest {
         config.setDnsttDns("127.0.0.1:" + sshd.getPort());
         config.setDnsttKey("00ff");
         config.setDnsttNameServer("t.example.org");
-        SSHThread manager = new SSHThread(app);
-        manager.run();
+        ServiceController<TunnelService> tunnel = startTunnel();
         TestServers.await(() -> "CONNECTED".equals(TkLogStatus.getLastState()));
         assertTrue(TestServers.logged("State Auth Success"));
         assertEquals(1, sshd.getActiveSessions().size());
 
-        manager.stopAll();
+        tunnel.destroy();
         TestServers.await(() -> sshd.getActiveSessions().isEmpty() && !TestServers.listening(1080));
         sshd.stop(true);
     }
@@ -74,15 +81,14 @@ public class OtherTunnelsTest {
         config.setTunnelType(6);
         config.setSSHHost("localhost");
         config.setUDPConfig("{\"server\":\"[host]:36712\",\"socks5\":{\"listen\":\"127.0.0.1:" + socksPort + "\"}}");
-        SSHThread manager = new SSHThread(app);
-        manager.run();
+        ServiceController<TunnelService> tunnel = startTunnel();
         TestServers.await(() -> "CONNECTED".equals(TkLogStatus.getLastState()));
         JSONObject written = new JSONObject(Util.readFile(app, new File(app.getFilesDir(), "udpconfig.json")));
         assertEquals("127.0.0.1:36712", written.getString("server"));
         assertEquals("127.0.0.1", config.getSSHHost());
         assertTrue(TestServers.listening(socksPort));
 
-        manager.stopAll();
+        tunnel.destroy();
         TestServers.await(() -> !TestServers.listening(socksPort));
         assertEquals("DISCONNECTED", TkLogStatus.getLastState());
     }
@@ -96,9 +102,14 @@ public class OtherTunnelsTest {
     }
 
     @Test
-    public void v2rayStartsAndStops() {
+    public void v2rayStartsAndStops() throws Exception {
+        config.setTunnelType(8);
         config.setPayload("{\"inbounds\":[{\"protocol\":\"socks\",\"port\":10808}]}");
-        ServiceController<V2RayVpnService> v2ray = Robolectric.buildService(V2RayVpnService.class).create().startCommand(0, 1);
+        startTunnel();
+        Intent[] started = new Intent[1];
+        TestServers.await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null
+                && started[0].getComponent().getClassName().equals(V2RayVpnService.class.getName()));
+        ServiceController<V2RayVpnService> v2ray = Robolectric.buildService(V2RayVpnService.class, started[0]).create().startCommand(0, 1);
         assertEquals("CONNECTED", TkLogStatus.getLastState());
         assertEquals("127.0.0.1:10808", Tun2Socks.socksServer);
 
