@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.OpenVPNService;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,6 +49,8 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        // The native clients are the stand-ins in stubs/bin, as in the tests.
+        app.getApplicationInfo().nativeLibraryDir = new File("stubs/bin").getAbsolutePath();
         // As a device does: the services the screens bind run and hand out their binders.
         bindable(new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"));
         bindable(new Intent(app, InjectorService.class));
