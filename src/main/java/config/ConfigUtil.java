@@ -178,14 +178,6 @@ public class ConfigUtil {
         return getInt("SSHPinger", 0);
     }
 
-    public void setSSHPinger(int seconds) {
-        putInt("SSHPinger", seconds);
-    }
-
-    public boolean getBypass() {
-        return getBoolean("Bypass", false);
-    }
-
     public void setBypass(boolean bypass) {
         putBoolean("Bypass", bypass);
     }

@@ -53,10 +53,6 @@ public class TrafficData {
         listeners.add(listener);
     }
 
-    public static void removeListener(TrafficDataListener listener) {
-        listeners.remove(listener);
-    }
-
     public interface TrafficDataListener {
         void updateByteCount(long in, long out);
     }

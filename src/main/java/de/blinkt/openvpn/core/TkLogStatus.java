@@ -76,10 +76,6 @@ public class TkLogStatus {
         return lastState;
     }
 
-    public static synchronized String getLastStateMsg() {
-        return lastStateMsg;
-    }
-
     /**
      * True from the start of a tunnel until it reports DISCONNECTED or NOPROCESS.
      */
