@@ -7,42 +7,81 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.OpenVPNService;
 
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Starts the app under Robolectric from the manifest's launcher activity and prints what the
  * screen shows (README: "Run it"). Not one of the tests: surefire runs it only when named, as in
  * mvn -q test -Dtest=AppStart -Dactions="click:select_server;pick:server_list=1"
- * Actions, separated by ';': click:ID, type:ID=TEXT, pick:ID=POSITION, wait:MILLIS, back.
+ * Actions, separated by ';' (README: "Run it"): click:ID, type:ID=TEXT, pick:ID=POSITION,
+ * drawer:ID, menu:ID, item:POSITION, button:positive|negative|neutral, file:PATH, push:PATH,
+ * wait:MILLIS, back, show, sshd:PORT=USER:PASSWORD, fetch:URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    /** The screen shown (a recreated screen is the same one), and the one its controller holds. */
+    ActivityController<? extends Activity> screen;
     Activity current;
+    /** The screens below the current one, and the request code each was asked for a result with. */
+    final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+    final Map<ActivityController<? extends Activity>, Integer> requests = new HashMap<>();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    final Set<String> bound = new HashSet<>();
+    /** The request code of the system file pick the current screen waits for, or -1. */
+    int filePick = -1;
+    Toast toast;
+    ShadowActivity.PermissionsRequest permissions;
 
     @Test
     public void run() throws Exception {
@@ -54,7 +93,7 @@ public class AppStart {
         // As a device does: the services the screens bind run and hand out their binders.
         bindable(new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"));
         bindable(new Intent(app, InjectorService.class));
-        current = start(new Intent(main).setClassName(app, launcher.activityInfo.name));
+        start(new Intent(main).setClassName(app, launcher.activityInfo.name));
         print();
         idle(1100);
         String actions = System.getProperty("actions", "");
@@ -68,9 +107,10 @@ public class AppStart {
         print();
     }
 
-    Activity start(Intent intent) throws ClassNotFoundException {
+    void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        screen = Robolectric.buildActivity(cls, intent).setup();
+        current = screen.get();
     }
 
     ServiceController<? extends Service> service(Intent intent) throws ClassNotFoundException {
@@ -84,32 +124,123 @@ public class AppStart {
     }
 
     void bindable(Intent intent) throws ClassNotFoundException {
+        bound.add(intent.getComponent().getClassName());
         Service service = service(intent).get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 intent, intent.getComponent(), service.onBind(intent));
     }
 
     /**
-     * Runs the main looper for the time given, delivering the commands the app sends its services
-     * and following any activity it starts.
+     * Lets the time given pass, in real time, with the main looper running: it delivers the
+     * commands the app sends its services, ends the services it stops, follows the screens it
+     * starts and closes, and answers the system's prompts as a user would.
      */
-    void idle(long millis) throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    void idle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis)));
+            follow();
+            Thread.sleep(Math.min(100, Math.max(0, end - System.currentTimeMillis())));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    void follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        current = screen.get();
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        // stops first: a restart stops, then starts
+        while ((next = shadowOf(app).getNextStoppedService()) != null)
+            stopped(next.getComponent().getClassName());
+        for (Map.Entry<String, ServiceController<? extends Service>> entry : new ArrayList<>(services.entrySet()))
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf())
+                stopped(entry.getKey());
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("(service " + next.getComponent().getShortClassName() + " " + next.getAction() + ")");
             service(next).withIntent(next).startCommand(0, 1);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(current.getPackageName())) {
-                System.out.println("(started outside the app: " + next + ")");
-                continue;
+        ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        if (asked != null && asked != permissions) {
+            permissions = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            System.out.println("(answered outside the app: granted " + String.join(", ", asked.requestedPermissions) + ")");
+            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // started for a result: the request codes, by intent
+        Map<Intent, Integer> codes = new IdentityHashMap<>();
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadowOf(current).getNextStartedActivityForResult()) != null)
+            codes.put(forResult.intent, forResult.requestCode);
+        List<Intent> started = new ArrayList<>();
+        while ((next = shadowOf(app).getNextStartedActivity()) != null)
+            started.add(next);
+        Collections.reverse(started);
+        for (Intent intent : started) {
+            int code = codes.getOrDefault(intent, -1);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()))
+                continue; // answered above
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName()))
+                outside(intent, code);
+            else {
+                if (current.isFinishing())
+                    screen.pause().stop().destroy();
+                else
+                    below.push(screen.pause().stop());
+                start(intent);
+                requests.put(screen, code);
+                System.out.println("== " + current.getClass().getSimpleName());
             }
-            current = start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (current.isFinishing() && !below.isEmpty()) {
+            Activity closed = current;
+            Integer code = requests.remove(screen);
+            screen.pause().stop().destroy();
+            screen = below.pop();
+            current = screen.get();
+            if (code != null && code >= 0)
+                shadowOf(current).callOnActivityResult(code, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+            screen.restart().resume();
             System.out.println("== " + current.getClass().getSimpleName());
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+    }
+
+    /** An activity of the system: the VPN consent and other prompts are allowed; a file pick waits for file:PATH. */
+    void outside(Intent intent, int code) {
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = intent.getExtras();
+        for (String key : bundle == null ? Collections.<String>emptySet() : bundle.keySet()) {
+            Object value = bundle.get(key);
+            extras.append(' ').append(key).append('=').append(value instanceof byte[] ? ((byte[]) value).length + " bytes" : value);
+        }
+        System.out.println("(started outside the app: " + intent + extras + ")");
+        if (code < 0)
+            return;
+        if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction())) {
+            filePick = code;
+            return;
+        }
+        ShadowVpnService.setPrepareResult(null); // the consent, once given, stands
+        System.out.println("(answered outside the app: allowed)");
+        shadowOf(current).callOnActivityResult(code, Activity.RESULT_OK, null);
+    }
+
+    /** A service that is stopped ends, unless a screen is bound to it. */
+    void stopped(String name) {
+        ServiceController<? extends Service> controller = services.get(name);
+        if (controller == null || bound.contains(name))
+            return;
+        services.remove(name);
+        System.out.println("(service " + name.replace(RuntimeEnvironment.getApplication().getPackageName(), "") + " destroyed)");
+        controller.destroy();
     }
 
     View top() {
@@ -146,20 +277,18 @@ public class AppStart {
         return null;
     }
 
-    void act(String action) throws ClassNotFoundException {
+    void act(String action) throws Exception {
         String[] kv = action.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
+        String[] p = arg.split("=", 2);
         switch (kv[0]) {
             case "click":
                 find(arg).performClick();
                 break;
-            case "type": {
-                String[] p = arg.split("=", 2);
+            case "type":
                 ((EditText) find(p[0])).setText(p.length > 1 ? p[1] : "");
                 break;
-            }
             case "pick": {
-                String[] p = arg.split("=", 2);
                 AdapterView<?> list = (AdapterView<?>) find(p[0]);
                 int position = Integer.parseInt(p[1]);
                 list.setSelection(position);
@@ -167,15 +296,113 @@ public class AppStart {
                     list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
                 break;
             }
+            case "drawer":
+                navigation(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
+                break;
+            case "menu":
+                menu(id(arg));
+                break;
+            case "item": {
+                ListView list = (ListView) list(top());
+                int position = Integer.parseInt(arg);
+                list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+                break;
+            }
+            case "button":
+                find(arg.equals("positive") ? "button1" : arg.equals("negative") ? "button2" : "button3").performClick();
+                break;
+            case "file":
+                if (filePick < 0)
+                    throw new IllegalStateException("no file pick is waiting");
+                File picked = arg.startsWith("/") ? new File(arg) : new File(android.os.Environment.getExternalStorageDirectory(), arg);
+                System.out.println("(answered outside the app: picked " + picked + ")");
+                shadowOf(current).callOnActivityResult(filePick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+                filePick = -1;
+                break;
+            case "push": {
+                File to = new File(android.os.Environment.getExternalStorageDirectory(), new File(arg).getName());
+                java.nio.file.Files.copy(new File(arg).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                System.out.println("(pushed to " + to + ")");
+                break;
+            }
             case "wait":
                 idle(Long.parseLong(arg));
+                break;
+            case "show":
+                print();
                 break;
             case "back":
                 current.onBackPressed();
                 break;
+            case "sshd": {
+                String[] account = p[1].split(":", 2);
+                TestServers.sshd(Integer.parseInt(p[0]), account[0], account[1]);
+                System.out.println("(SSH server on 127.0.0.1:" + p[0] + ", user " + account[0] + ")");
+                break;
+            }
+            case "fetch": {
+                java.net.URLConnection connection = new URL(arg).openConnection(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080)));
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    System.out.println("(through 127.0.0.1:1080: " + in.readLine() + ")");
+                } catch (Exception e) {
+                    System.out.println("(through 127.0.0.1:1080: " + e + ")");
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    int id(String name) {
+        int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+        if (id == 0)
+            throw new IllegalArgumentException("no id " + name);
+        return id;
+    }
+
+    NavigationView navigation(View view) {
+        if (view instanceof NavigationView)
+            return (NavigationView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NavigationView found = navigation(((ViewGroup) view).getChildAt(i));
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    View list(View view) {
+        if (view instanceof ListView && view.isShown())
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** Picks the item from the screen's popup menu that has it, else from its options menu. */
+    void menu(int id) throws IllegalAccessException {
+        for (Class<?> cls = current.getClass(); cls != Activity.class; cls = cls.getSuperclass())
+            for (Field field : cls.getDeclaredFields()) {
+                if (!androidx.appcompat.widget.PopupMenu.class.isAssignableFrom(field.getType()))
+                    continue;
+                field.setAccessible(true);
+                Object popup = field.get(current);
+                Menu menu = popup == null ? null : ((androidx.appcompat.widget.PopupMenu) popup).getMenu();
+                if (menu != null && menu.findItem(id) != null) {
+                    menu.performIdentifierAction(id, 0);
+                    return;
+                }
+            }
+        if (!shadowOf(current).clickMenuItem(id))
+            throw new IllegalArgumentException("no menu has the item");
     }
 
     void print() {

@@ -21,9 +21,13 @@ public class TestServers {
 
     /** An SSH server with password login and port forwarding. */
     public static SshServer sshd(String user, String password) throws Exception {
+        return sshd(0, user, password);
+    }
+
+    public static SshServer sshd(int port, String user, String password) throws Exception {
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("127.0.0.1");
-        sshd.setPort(0);
+        sshd.setPort(port);
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
         sshd.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
         sshd.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
