@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.anet.vpn.R;
 import app.anet.vpn.service.DNSTTTunnelThread;
 import app.anet.vpn.service.SSH2TunnelThread;
 import app.anet.vpn.wifi.ClientSocketHandler;
@@ -20,6 +21,8 @@ public final class PingerThread extends Thread {
 	public final Object tunnel;
 	// Ping interval in seconds, or the listening port in proxy mode.
 	public final int port;
+	// The listening socket of proxy mode; ProxyService closes it to stop.
+	public volatile ServerSocket serverSocket;
 
 	/**
 	 * The interval in seconds is stored in port.
@@ -77,11 +80,11 @@ public final class PingerThread extends Thread {
 				TkLogStatus.logDebug("pinger stopped");
 				return;
 			default:
-				try {
-					ServerSocket serverSocket = new ServerSocket(this.port);
+				try (ServerSocket serverSocket = new ServerSocket(this.port)) {
+					this.serverSocket = serverSocket;
+					TkLogStatus.logInfo(((ProxyService)this.tunnel).getString(R.string.proxy_is_running) + ": " + this.port);
 
-					// The interrupt flag is checked only between accepts, because accept() blocks
-					// until a client connects.
+					// A stop interrupts, then closes the socket, which ends a blocked accept().
 					while (!Thread.interrupted()) {
 						Socket client = serverSocket.accept();
 						System.out.println("Socket accepted");
@@ -90,7 +93,8 @@ public final class PingerThread extends Thread {
 					}
 				}
 				catch (IOException e) {
-					e.printStackTrace();
+					if (!isInterrupted())
+						TkLogStatus.logError(e.toString());
 				}
 				return;
 		}

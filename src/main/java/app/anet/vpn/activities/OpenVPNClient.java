@@ -42,6 +42,7 @@ import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.utils.Util;
 import app.anet.vpn.utils.VPNUtil;
 import app.anet.vpn.view.FileDialog;
+import app.anet.vpn.wifi.WifiActivity;
 import app.tunnel.logger.utils.TrafficData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -261,6 +262,8 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
             startActivity(new Intent(this, ResellerPanelActivity.class));
         } else if (id == R.id.action_logs) {
             startActivity(new Intent(this, JcLogs.class));
+        } else if (id == R.id.item_tethering) {
+            startActivity(new Intent(this, WifiActivity.class));
         } else if (id == R.id.nav_themes) {
             configUtil.setAppTheme(configUtil.getAppTheme().equals("on") ? "off" : "on");
             recreate();

@@ -4,9 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.anet.vpn.R;
-
-import de.blinkt.openvpn.core.TkLogStatus;
+import java.io.IOException;
 
 import unnamed.PingerThread;
 
@@ -15,7 +13,7 @@ import unnamed.PingerThread;
  * (extra "port") and their requests go out through it.
  */
 public class ProxyService extends Service {
-    public PingerThread pinger;
+    public static PingerThread pinger;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -28,7 +26,6 @@ public class ProxyService extends Service {
             int port = intent != null ? intent.getIntExtra("port", 8080) : 8080;
             pinger = new PingerThread(this, port);
             pinger.start();
-            TkLogStatus.logInfo(getString(R.string.proxy_is_running) + ": " + port);
         }
         return START_NOT_STICKY;
     }
@@ -36,8 +33,14 @@ public class ProxyService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (pinger != null)
+        if (pinger != null) {
             pinger.interrupt();
+            try {
+                if (pinger.serverSocket != null)
+                    pinger.serverSocket.close();
+            } catch (IOException ignored) {
+            }
+        }
         pinger = null;
     }
 }
