@@ -209,17 +209,10 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
     @Override
     public void post_dispatch(final String s) {
         final OpenVPNClient client = this.client;
-        String s2;
-        String s3;
-        // When the free server is enabled, its credentials replace the user's own.
-        if (client.configUtil.getEnableFreeServer()) {
-            s2 = client.configUtil.getFreeServerUsername();
-            s3 = client.configUtil.getFreeServerPassword();
-        }
-        else {
-            s2 = client.configUtil.getUsername();
-            s3 = client.configUtil.getPassword();
-        }
+        // The account typed in the form (onConnectClick keeps it); the chosen SSH server's own
+        // account serves the SSH-based tunnels only.
+        final String s2 = client.configUtil.getUsername();
+        final String s3 = client.configUtil.getPassword();
         final String selectedProfileName = client.getSelectedProfileName();
         String enabled;
         // 0 is View.VISIBLE. The proxy and server values are sent only when their groups are

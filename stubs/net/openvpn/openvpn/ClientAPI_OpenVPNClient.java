@@ -1,13 +1,15 @@
 // Stand-in for the native OpenVPN core (the engine behind net.openvpn.openvpn.ClientAPI_*), which
 // no registry serves. It makes no connection: it reads the first `remote` line of the profile it
-// is given, reports the connect events for that server, and reports the disconnect once stop() is
-// called. The service subclasses it and receives the events through event().
+// is given, reports the connect events for that server (WAIT_PROXY names the HTTP proxy it is
+// given), and reports the disconnect once stop() is called. The service subclasses it and
+// receives the events through event().
 package net.openvpn.openvpn;
 
 public class ClientAPI_OpenVPNClient {
     private final ClientAPI_ConnectionInfo info = new ClientAPI_ConnectionInfo();
     private final ClientAPI_LLVector stats = new ClientAPI_LLVector();
     private boolean stopped;
+    private String proxy;
 
     {
         stats.add(0L);
@@ -46,6 +48,7 @@ public class ClientAPI_OpenVPNClient {
         if ("udp".equals(config.protoOverride) || "tcp".equals(config.protoOverride))
             info.serverProto = config.protoOverride;
         info.user = config.username;
+        proxy = config.proxyHost != null ? config.proxyHost + ":" + config.proxyPort : null;
         return null;
     }
 
@@ -54,6 +57,8 @@ public class ClientAPI_OpenVPNClient {
      */
     public String connect() {
         event("RESOLVE", info.serverHost, false);
+        if (proxy != null)
+            event("WAIT_PROXY", proxy, false);
         event("CONNECTING", "", false);
         event("CONNECTED", info.serverHost + ":" + info.serverPort + " (" + info.serverProto + ")", false);
         synchronized (this) {

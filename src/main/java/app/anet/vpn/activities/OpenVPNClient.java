@@ -87,6 +87,7 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
         TkLogStatus.StateListener, TkLogStatus.LogListener {
     public static final int REQUEST_IMPORT_PROFILE = 1;
     public static final int REQUEST_VPN = 2;
+    public static final int REQUEST_IMPORT_PKCS12 = 3;
     /**
      * The tweak dialog's tunnel spinner, in the order CustomTweakListener reads its positions.
      */
@@ -176,6 +177,18 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        // The picked proxy is the one CONNECT carries, kept for the next start.
+        proxySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                get_proxy_list().enabled = SpinUtil.get_spinner_selected_item(proxySpinner);
+                get_proxy_list().save();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         binding.profileEdit.setOnClickListener(v -> showProfileMenu());
         binding.proxyEdit.setOnClickListener(v -> showDeleteProxyDialog());
 
@@ -232,6 +245,7 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
         main.rlTopBar.setBackgroundColor(color);
         // The protocol may have been changed in SshActivity meanwhile.
         binding.mainScrollView.setVisibility(configUtil.getOVPN() ? View.VISIBLE : View.GONE);
+        main.tunnelType.setText(configUtil.getOVPN() ? "OpenVPN" : TWEAK_MODES[tweakMode(configUtil.getTunnelType())]);
         updateBytesTime();
     }
 
@@ -526,7 +540,7 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setView(u.getRoot()).create();
         u.confimsg.setText("Config " + version + " is ready. Restart to use it.");
         u.updateButton.setOnClickListener(new DialogClickListener2(this, version, dialog, 0));
-        u.appButton1.setOnClickListener(v -> dialog.dismiss());
+        u.appButton1.setOnClickListener(new DialogClickListener2(this, version, dialog, 0));
         dialog.show();
     }
 
@@ -691,23 +705,26 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
     }
 
     /**
-     * The chosen profile's actions: import another from a file, rename, shortcut, delete.
+     * The chosen profile's actions: import another from a file, install a PKCS#12 file in the key
+     * store, rename, shortcut, delete.
      */
     public void showProfileMenu() {
         String name = getSelectedProfileName();
-        String[] items = {getString(R.string.import_help_title), getString(R.string.profile_context_menu_rename),
+        String[] items = {getString(R.string.import_help_title), getString(R.string.select_pkcs12), getString(R.string.profile_context_menu_rename),
                 getString(R.string.profile_context_menu_create_shortcut), getString(R.string.profile_context_menu_delete)};
-        new androidx.appcompat.app.AlertDialog.Builder(this).setItems(name != null ? items : new String[]{items[0]}, (d, which) -> {
+        new androidx.appcompat.app.AlertDialog.Builder(this).setItems(name != null ? items : new String[]{items[0], items[1]}, (d, which) -> {
             if (which == 0) {
                 raise_file_selection_dialog(REQUEST_IMPORT_PROFILE, R.string.import_help_title);
-            } else if (which == 3) {
+            } else if (which == 1) {
+                raise_file_selection_dialog(REQUEST_IMPORT_PKCS12, R.string.select_pkcs12);
+            } else if (which == 4) {
                 submitDeleteProfileIntentWithConfirm(name);
             } else {
                 EditText text = new EditText(this);
                 text.setText(name);
                 new androidx.appcompat.app.AlertDialog.Builder(this).setView(text)
-                        .setTitle(which == 1 ? R.string.rename_profile_title : R.string.create_shortcut_title)
-                        .setPositiveButton(R.string.ok, new ProfileDialogClickListener(this, name, text, which - 1))
+                        .setTitle(which == 2 ? R.string.rename_profile_title : R.string.create_shortcut_title)
+                        .setPositiveButton(R.string.ok, new ProfileDialogClickListener(this, name, text, which - 2))
                         .setNegativeButton(R.string.cr_cancel, null).show();
             }
         }).show();
@@ -721,7 +738,7 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
     }
 
     /**
-     * The FileDialog's pick of a profile to import, and the user's leave to run a VPN.
+     * The FileDialog's pick of a profile or a PKCS#12 file to import, and the user's leave to run a VPN.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -730,6 +747,8 @@ public class OpenVPNClient extends OpenVPNClientBase implements TunnelService.Tu
             return;
         if (requestCode == REQUEST_IMPORT_PROFILE)
             submitImportProfileViaPathIntent(data.getStringExtra(FileDialog.RESULT_PATH));
+        else if (requestCode == REQUEST_IMPORT_PKCS12)
+            import_pkcs12(data.getStringExtra(FileDialog.RESULT_PATH));
         else if (requestCode == REQUEST_VPN)
             onConnectClick();
     }

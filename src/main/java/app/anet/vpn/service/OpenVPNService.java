@@ -1,19 +1,27 @@
 package app.anet.vpn.service;
 
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
+
+import androidx.core.app.NotificationCompat;
 
 import app.anet.vpn.R;
+import app.anet.vpn.activities.OpenVPNClient;
+import app.anet.vpn.activities.OpenVPNDisconnect;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
+import unnamed.NotificationChannels;
 import unnamed.TaskRunnable3;
 
 import java.io.File;
@@ -34,6 +42,7 @@ import net.openvpn.openvpn.ClientAPI_Config;
 import net.openvpn.openvpn.ClientAPI_LLVector;
 import net.openvpn.openvpn.ClientAPI_OpenVPNClient;
 import net.openvpn.openvpn.FileUtil;
+import net.openvpn.openvpn.PrefUtil;
 import net.openvpn.openvpn.ProxyList;
 
 /**
@@ -43,7 +52,8 @@ import net.openvpn.openvpn.ProxyList;
  * DELETE_PROFILE and RENAME_PROFILE; screens bind with action BIND and attach as EventReceivers,
  * which get each event and log line on the main thread. An event's name is the core's (CONNECTED,
  * ...) or the service's (PROFILE_IMPORT_SUCCESS, ...); its res_id is the string of that name in
- * lower case.
+ * lower case. The profile connected last is kept as "autostart_profile_name" (for
+ * OpenVPNClientBase.autostart) until the user disconnects.
  */
 public class OpenVPNService extends VpnService {
     public static final String PREFIX = "net.openvpn.openvpn.";
@@ -58,6 +68,7 @@ public class OpenVPNService extends VpnService {
     public final ArrayList<EventReceiver> clients = new ArrayList<>();
     public final IBinder binder = new LocalBinder();
     public ProxyList proxy_list;
+    public PrefUtil prefs;
     public ProfileList profile_list;
     public Profile current_profile;
     public EventMsg last_event;
@@ -94,6 +105,7 @@ public class OpenVPNService extends VpnService {
             return true;
         });
         proxy_list = new ProxyList(new File(getFilesDir(), "proxies.json"));
+        prefs = new PrefUtil(PreferenceManager.getDefaultSharedPreferences(this));
         refresh_profile_list();
     }
 
@@ -126,6 +138,7 @@ public class OpenVPNService extends VpnService {
                 break;
             case PREFIX + "DISCONNECT":
                 stop_core();
+                prefs.delete_key("autostart_profile_name");
                 // STOP also ends the service once no screen is bound.
                 if (intent.getBooleanExtra(PREFIX + "STOP", false))
                     stopSelf();
@@ -402,15 +415,35 @@ public class OpenVPNService extends VpnService {
         }
         stop_core();
         core = c;
+        prefs.set_string("autostart_profile_name", name);
+        show_notification(name);
         new Thread(() -> {
             String status = c.connect();
             handler.post(() -> {
                 if (status != null)
                     core_event("CORE_THREAD_ERROR", status, true);
-                if (core == c)
+                if (core == c) {
                     core = null;
+                    stopForeground(true);
+                }
             });
         }, "OpenVPNClientThread").start();
+    }
+
+    /**
+     * The connection's notification: it opens the main screen, its Disconnect action the
+     * disconnect screen.
+     */
+    private void show_notification(String name) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    NotificationChannels.createStatusChannel(getString(R.string.channel_name_status)));
+        startForeground(1623130913, new NotificationCompat.Builder(this, TunnelService.NOTIFICATION_CHANNEL_NEWSTATUS_ID)
+                .setSmallIcon(R.drawable.ic_connected).setContentTitle(name).setOngoing(true)
+                .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, OpenVPNClient.class), PendingIntent.FLAG_IMMUTABLE))
+                .addAction(R.drawable.ic_duration, getString(R.string.disconnect),
+                        PendingIntent.getActivity(this, 0, new Intent(this, OpenVPNDisconnect.class), PendingIntent.FLAG_IMMUTABLE))
+                .build());
     }
 
     private void stop_core() {

@@ -1,5 +1,6 @@
 package app.anet.vpn.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.security.KeyChain;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -48,6 +52,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import net.openvpn.openvpn.ProxyList;
 
 import org.apache.sshd.server.SshServer;
 import org.json.JSONObject;
@@ -276,7 +282,8 @@ public class OpenVPNClientTest {
             config.putString("UpdateUrl", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/servers");
             screen.optionsMenu.getMenu().performIdentifierAction(R.id.item_checkupdates, 0);
             await(() -> ShadowDialog.getLatestDialog() != null && view(R.id.update_button) != null);
-            view(R.id.update_button).performClick();
+            // the "Update" label inside the card applies it as the card does
+            view(R.id.appButton1).performClick();
             assertEquals("2", config.getConfigVersion());
             assertEquals(SpashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             assertEquals(new String(body, StandardCharsets.UTF_8), Util.readFile(app, new File(app.getFilesDir(), "Servers.js")));
@@ -293,7 +300,9 @@ public class OpenVPNClientTest {
         ShadowVpnService.setPrepareResult(null); // the user allows the VPN
         config.setOVPN(true);
         File profile = new File(app.getCacheDir(), "office.ovpn");
-        Files.write(profile.toPath(), "client\nremote vpn.example.net 1194 udp\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(profile.toPath(), "client\nremote vpn.example.net 1194 udp\nauth-user-pass\n".getBytes(StandardCharsets.UTF_8));
+        service.proxy_list.put("home", "127.0.0.1:3128");
+        service.proxy_list.put("office", "127.0.0.2:8080");
         OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
         screen.binding.profileEdit.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -302,17 +311,65 @@ public class OpenVPNClientTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(FileDialog.RESULT_PATH, profile.getPath()));
         deliver();
         assertEquals("office", screen.getSelectedProfileName());
+        // the typed account, not the chosen SSH server's, and the picked proxy, which is kept
+        screen.usernameField.setText("ann");
+        screen.proxySpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("office", new ProxyList(service.proxy_list.file).get_enabled(false));
 
         screen.main.connect.performClick();
         deliver();
         await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
         assertEquals(View.VISIBLE, screen.binding.connDetailsGroup.getVisibility());
         assertTrue(screen.binding.serverHost.getText().toString().endsWith("vpn.example.net"));
+        assertEquals(app.getString(R.string.user) + ": ann", screen.binding.user.getText().toString());
+        assertTrue(TestServers.logged("WAIT_PROXY: 127.0.0.2:8080"));
 
         screen.main.connect.performClick();
         deliver();
         await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
         assertEquals(View.GONE, screen.binding.connDetailsGroup.getVisibility());
+    }
+
+    @Test
+    public void bootReconnectsTheLastProfileUntilTheNotificationDisconnects() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("autostart", true).apply();
+        service.onStartCommand(new Intent("net.openvpn.openvpn.IMPORT_PROFILE").putExtra("net.openvpn.openvpn.FILENAME", "office.ovpn")
+                .putExtra("net.openvpn.openvpn.CONTENT", "remote vpn.example.net\n"), 0, 1);
+        service.onStartCommand(new Intent("net.openvpn.openvpn.CONNECT").putExtra("net.openvpn.openvpn.PROFILE", "office"), 0, 1);
+        await(service::is_active);
+        service.onDestroy(); // the device shuts down
+        await(() -> !service.is_active());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        deliver();
+        await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
+        assertEquals("office", service.get_current_profile().name);
+
+        Notification.Action action = shadowOf(service).getLastForegroundNotification().actions[0];
+        assertEquals(app.getString(R.string.disconnect), action.title.toString());
+        Robolectric.buildActivity(OpenVPNDisconnect.class, shadowOf(action.actionIntent).getSavedIntent()).setup();
+        deliver();
+        await(() -> !service.is_active());
+        assertNull(service.prefs.get_string("autostart_profile_name")); // no autostart after the next boot
+    }
+
+    @Test
+    public void pkcs12PickedFromTheProfileMenuGoesToTheKeyStoreInstaller() throws Exception {
+        File p12 = new File(app.getCacheDir(), "me.p12");
+        Files.write(p12.toPath(), new byte[]{48, 3, 2, 1, 3});
+        OpenVPNClient screen = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
+        screen.binding.profileEdit.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(app.getString(R.string.select_pkcs12), pick.getStringExtra("OPTION_PROMPT"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(FileDialog.RESULT_PATH, p12.getPath()));
+        Intent install = shadowOf(screen).getNextStartedActivity();
+        assertEquals("android.credentials.INSTALL", install.getAction());
+        assertArrayEquals(new byte[]{48, 3, 2, 1, 3}, install.getByteArrayExtra(KeyChain.EXTRA_PKCS12));
     }
 
     @Test
