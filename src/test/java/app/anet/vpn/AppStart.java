@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -66,7 +65,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * mvn -q test -Dtest=AppStart -Dactions="click:select_server;pick:server_list=1"
  * Actions, separated by ';' (README: "Run it"): click:ID, type:ID=TEXT, pick:ID=POSITION,
  * drawer:ID, menu:ID, item:POSITION, button:positive|negative|neutral, file:PATH, push:PATH,
- * wait:MILLIS, back, show, sshd:PORT=USER:PASSWORD, fetch:URL.
+ * wait:MILLIS, back, show, set:KEY=VALUE, reboot, notification:TITLE,
+ * sshd:PORT=USER:PASSWORD, fetch:URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -85,15 +85,9 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         // The native clients are the stand-ins in stubs/bin, as in the tests.
-        app.getApplicationInfo().nativeLibraryDir = new File("stubs/bin").getAbsolutePath();
-        // As a device does: the services the screens bind run and hand out their binders.
-        bindable(new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"));
-        bindable(new Intent(app, InjectorService.class));
-        start(new Intent(main).setClassName(app, launcher.activityInfo.name));
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = new File("stubs/bin").getAbsolutePath();
+        boot(null);
         print();
         idle(1100);
         String actions = System.getProperty("actions", "");
@@ -105,6 +99,26 @@ public class AppStart {
             idle(200);
         }
         print();
+    }
+
+    /**
+     * The device starts: the services the screens bind run and hand out their binders, and the
+     * screen a receiver opens on the broadcast given is shown, else the launcher activity.
+     */
+    void boot(String broadcast) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        bindable(new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"));
+        bindable(new Intent(app, InjectorService.class));
+        if (broadcast != null) {
+            app.sendBroadcast(new Intent(broadcast).setPackage(app.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            next = new Intent(main).setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+        }
+        start(next);
     }
 
     void start(Intent intent) throws ClassNotFoundException {
@@ -334,6 +348,29 @@ public class AppStart {
             case "back":
                 current.onBackPressed();
                 break;
+            case "set": {
+                android.content.SharedPreferences.Editor settings = android.preference.PreferenceManager.getDefaultSharedPreferences(current).edit();
+                if (p[1].equals("true") || p[1].equals("false"))
+                    settings.putBoolean(p[0], Boolean.parseBoolean(p[1]));
+                else
+                    settings.putString(p[0], p[1]);
+                settings.apply();
+                break;
+            }
+            case "reboot":
+                // every screen and service ends; the app gets BOOT_COMPLETED
+                screen.pause().stop().destroy();
+                below.forEach(ActivityController::destroy);
+                below.clear();
+                services.values().forEach(ServiceController::destroy);
+                services.clear();
+                System.out.println("(rebooted)");
+                boot(Intent.ACTION_BOOT_COMPLETED);
+                System.out.println("== " + current.getClass().getSimpleName());
+                break;
+            case "notification":
+                notification(arg);
+                break;
             case "sshd": {
                 String[] account = p[1].split(":", 2);
                 TestServers.sshd(Integer.parseInt(p[0]), account[0], account[1]);
@@ -354,6 +391,23 @@ public class AppStart {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /** Taps the action titled so on the newest notification that has it; with no title, the notification itself. */
+    void notification(String title) throws Exception {
+        List<android.app.Notification> all = shadowOf((android.app.NotificationManager) current.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (title.isEmpty() && all.get(i).contentIntent != null) {
+                all.get(i).contentIntent.send();
+                return;
+            }
+            for (android.app.Notification.Action action : all.get(i).actions != null ? all.get(i).actions : new android.app.Notification.Action[0])
+                if (action.title.toString().equals(title)) {
+                    action.actionIntent.send();
+                    return;
+                }
+        }
+        throw new IllegalArgumentException("no notification has the action " + title);
     }
 
     int id(String name) {
