@@ -125,7 +125,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                             JSONObject json = new JSONObject();
                                             json.put("Name", "Custom Config");
                                             json.put("Dnsttdns", dnsHost);
-                                            json.put("Info", "V2ray Tweak");
+                                            json.put("Info", "DNSTT Tweak");
                                             // TunnelType 9 carries its input under "Dnsttdns"
                                             // instead of "Payload". Its ServerHostDNS stays the
                                             // numeric dnsType because no radio string is written

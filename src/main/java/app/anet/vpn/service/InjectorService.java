@@ -70,7 +70,7 @@ public class InjectorService extends Service {
 
     public static Socket startSSL(Socket socket, String sni) throws Exception {
         SSLContext context = SSLContext.getInstance("TLS");
-        // The tunnel's own SSH host key check stands; the TLS layer only carries the SNI.
+        // The TLS layer only carries the SNI: no certificate is checked.
         context.init(null, new TrustManager[]{new X509TrustManager() {
             public void checkClientTrusted(X509Certificate[] chain, String authType) {
             }
