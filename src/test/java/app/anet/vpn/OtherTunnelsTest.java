@@ -1,16 +1,17 @@
 package app.anet.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.thread.UDPTunnelThread;
 import app.anet.vpn.utils.Util;
 import app.tunnel.v2ray.service.V2RayVpnService;
+
+import com.sun.net.httpserver.HttpServer;
 
 import config.ConfigUtil;
 
@@ -57,7 +58,8 @@ public class OtherTunnelsTest {
     public void dnsttAuthenticatesOverTheDnsClient() throws Exception {
         SshServer sshd = TestServers.sshd("user", "secret");
         config.setTunnelType(9);
-        config.setSSHHost("127.0.0.1");
+        // The SSH connection goes to the local DNSTT client, whatever the server entry's host.
+        config.setSSHHost("ssh.example.com");
         config.setSSHPortString(String.valueOf(TestServers.freePort()));
         config.setUsername("user");
         config.setPassword("secret");
@@ -76,21 +78,22 @@ public class OtherTunnelsTest {
     }
 
     @Test
-    public void udpWritesTheResolvedConfigAndStartsTheClient() throws Exception {
-        int socksPort = TestServers.freePort();
+    public void udpWritesTheResolvedConfigAndCarriesPagesThroughTheClient() throws Exception {
+        HttpServer http = TestServers.http("hello through udp");
         config.setTunnelType(6);
         config.setSSHHost("localhost");
-        config.setUDPConfig("{\"server\":\"[host]:36712\",\"socks5\":{\"listen\":\"127.0.0.1:" + socksPort + "\"}}");
+        config.setUDPConfig("{\"server\":\"[host]:36712\",\"socks5\":{\"listen\":\"127.0.0.1:1080\"}}");
         ServiceController<TunnelService> tunnel = startTunnel();
         TestServers.await(() -> "CONNECTED".equals(TkLogStatus.getLastState()));
         JSONObject written = new JSONObject(Util.readFile(app, new File(app.getFilesDir(), "udpconfig.json")));
         assertEquals("127.0.0.1:36712", written.getString("server"));
         assertEquals("127.0.0.1", config.getSSHHost());
-        assertTrue(TestServers.listening(socksPort));
+        assertEquals("hello through udp", TestServers.fetch(http, 1080));
 
         tunnel.destroy();
-        TestServers.await(() -> !TestServers.listening(socksPort));
+        TestServers.await(() -> !TestServers.listening(1080));
         assertEquals("DISCONNECTED", TkLogStatus.getLastState());
+        http.stop(0);
     }
 
     @Test
@@ -102,19 +105,21 @@ public class OtherTunnelsTest {
     }
 
     @Test
-    public void v2rayStartsAndStops() throws Exception {
+    public void v2rayCarriesPagesThroughItsSocksInbound() throws Exception {
+        HttpServer http = TestServers.http("hello through v2ray");
         config.setTunnelType(8);
-        config.setPayload("{\"inbounds\":[{\"protocol\":\"socks\",\"port\":10808}]}");
+        config.setPayload("{\"inbounds\":[{\"protocol\":\"socks\",\"port\":1080}]}");
         startTunnel();
-        Intent[] started = new Intent[1];
-        TestServers.await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null
-                && started[0].getComponent().getClassName().equals(V2RayVpnService.class.getName()));
-        ServiceController<V2RayVpnService> v2ray = Robolectric.buildService(V2RayVpnService.class, started[0]).create().startCommand(0, 1);
+        ServiceController<V2RayVpnService> v2ray = Robolectric.buildService(V2RayVpnService.class,
+                TestServers.started(V2RayVpnService.class)).create().startCommand(0, 1);
         assertEquals("CONNECTED", TkLogStatus.getLastState());
-        assertEquals("127.0.0.1:10808", Tun2Socks.socksServer);
+        assertEquals("127.0.0.1:1080", Tun2Socks.socksServer);
+        assertEquals("hello through v2ray", TestServers.fetch(http, 1080));
 
         v2ray.destroy();
         assertEquals("DISCONNECTED", TkLogStatus.getLastState());
         assertEquals(null, Tun2Socks.socksServer);
+        assertFalse(TestServers.listening(1080));
+        http.stop(0);
     }
 }

@@ -1,33 +1,29 @@
 package app.anet.vpn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import app.anet.vpn.service.InjectorService;
-import app.tunnel.ssh2.tunnel.SSHThread;
+import app.anet.vpn.service.SocksDNSService;
+import app.anet.vpn.service.TunnelService;
 
 import com.sun.net.httpserver.HttpServer;
 
 import config.ConfigUtil;
 
-import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.TkLogStatus;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URL;
-import java.util.List;
-import java.util.Vector;
 
 import org.apache.sshd.server.SshServer;
 import org.junit.After;
@@ -38,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import tun2socks.Tun2Socks;
 
 /**
  * Part 1: the SSH tunnel through the payload injector, against a loopback SSH server.
@@ -69,36 +67,44 @@ public class SshTunnelTest {
     }
 
     @Test
-    public void connectsThroughTheInjectorServesSocksAndStops() throws Exception {
+    public void connectsThroughTheInjectorServesSocksToTheVpnAndStops() throws Exception {
         HttpServer http = TestServers.http("hello through ssh");
         config.setPassword("secret");
-        SSHThread manager = new SSHThread(app);
-        manager.run();
-        assertEquals(InjectorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        TestServers.await(() -> "CONNECTED".equals(TkLogStatus.getLastState()));
+        // The SSH settings' DNS forwarding (on by default) and UDP forwarding reach tun2socks.
+        config.setDNSPRIMARY("127.0.0.53");
+        config.setDNSSECONDARY("127.0.0.54");
+        config.setVpnUdpForward(true);
+        config.setVpnUdpResolver("127.0.0.1:7300");
+        ServiceController<TunnelService> tunnel = Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
+        TestServers.started(InjectorService.class);
+        ServiceController<SocksDNSService> vpn = Robolectric.buildService(SocksDNSService.class,
+                TestServers.started(SocksDNSService.class)).create().startCommand(0, 1);
+        assertEquals("CONNECTED", TkLogStatus.getLastState());
+        assertArrayEquals(new String[]{"127.0.0.53", "127.0.0.54"}, Tun2Socks.dnsServers);
+        assertEquals("127.0.0.1:7300", Tun2Socks.udpgwServer);
+        assertTrue(TestServers.logged("DNS 127.0.0.53 127.0.0.54, UDP gateway 127.0.0.1:7300"));
+        assertEquals("hello through ssh", TestServers.fetch(http, 1080));
 
-        URL url = new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection(
-                new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080)));
-        assertEquals("hello through ssh", new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine());
-
-        manager.stopAll();
+        tunnel.destroy();
+        vpn.destroy();
         assertEquals("DISCONNECTED", TkLogStatus.getLastState());
         TestServers.await(() -> !TestServers.listening(1080));
         http.stop(0);
     }
 
     @Test
-    public void wrongPasswordFailsAuthenticationWithoutSocks() throws Exception {
-        List<ConnectionStatus> levels = new Vector<>();
-        TkLogStatus.StateListener listener = (state, msg, res, level, msgRes) -> levels.add(level);
-        TkLogStatus.addStateListener(listener);
+    public void wrongPasswordFailsAuthenticationAndEndsTheTunnelService() throws Exception {
         config.setPassword("wrong");
-        new SSHThread(app).run();
-        TestServers.await(() -> levels.contains(ConnectionStatus.LEVEL_AUTH_FAILED)
-                && "DISCONNECTED".equals(TkLogStatus.getLastState()));
-        TkLogStatus.removeStateListener(listener);
+        ServiceController<TunnelService> tunnel = Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
+        TestServers.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(tunnel.get()).isStoppedBySelf();
+        });
+        assertTrue(TestServers.logged("Failed to authenticate"));
+        assertEquals("DISCONNECTED", TkLogStatus.getLastState());
+        assertEquals("00:00:00", TunnelService.getTime());
         assertFalse(TestServers.listening(1080));
+        tunnel.destroy();
     }
 
     @Test

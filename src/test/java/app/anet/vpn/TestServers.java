@@ -1,18 +1,27 @@
 package app.anet.vpn;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.sun.net.httpserver.HttpServer;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Loopback servers and waits shared by the tunnel tests.
@@ -41,6 +50,21 @@ public class TestServers {
         });
         http.start();
         return http;
+    }
+
+    /** The first line of http's page, fetched through the SOCKS server on 127.0.0.1:socksPort. */
+    public static String fetch(HttpServer http, int socksPort) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort));
+        return new BufferedReader(new InputStreamReader(url.openConnection(proxy).getInputStream())).readLine();
+    }
+
+    /** Waits until the app starts the service cls (skipping others) and returns its intent. */
+    public static Intent started(Class<?> cls) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && next[0].getComponent().getClassName().equals(cls.getName()));
+        return next[0];
     }
 
     public static int freePort() throws Exception {

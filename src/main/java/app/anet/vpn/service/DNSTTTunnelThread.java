@@ -385,7 +385,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
 
         String sshUser, sshPassword;
 
-        String SSHHOST = config.getSSHHost();
+        // The SSH connection goes through the local DNSTT client (DNSTunnelThread).
+        String SSHHOST = "127.0.0.1";
         int SSHPORT = Integer.parseInt(config.getSSHPortString());
 
         if (config.getEnableFreeServer()) {

@@ -3,11 +3,14 @@ package app.tunnel.ssh2.tunnel;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.anet.vpn.R;
 import app.anet.vpn.service.DNSTTTunnelThread;
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.SSH2TunnelThread;
 import app.anet.vpn.service.TunnelManagerHelper;
+import app.anet.vpn.service.TunnelService;
 import app.anet.vpn.thread.UDPTunnelThread;
 import app.tunnel.v2ray.service.V2RayVpnService;
 
@@ -65,11 +68,13 @@ public class SSHThread implements Runnable, SSH2TunnelThread.OnTun2SocksListener
     }
 
     /**
-     * The tunnel gave up.
+     * The tunnel gave up: TunnelService ends, as on disconnect. After stopAll there is nothing to
+     * end.
      */
     @Override
-    public void onStop() {
-        stopAll();
+    public synchronized void onStop() {
+        if (tunnel != null)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(TunnelService.TUNNEL_SSH_STOP_SERVICE));
     }
 
     @Override

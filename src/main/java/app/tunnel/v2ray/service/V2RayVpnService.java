@@ -27,7 +27,7 @@ public class V2RayVpnService extends VpnService {
         try {
             core = new V2RayCore(ConfigUtil.getInstance(this).getPayload());
             core.start();
-            Tun2Socks.start(this, "127.0.0.1:" + core.socksPort);
+            Tun2Socks.start(this, "127.0.0.1:" + core.socksPort, null, null);
             TkLogStatus.updateStateString("CONNECTED", getString(R.string.connection_connected));
         } catch (Exception e) {
             core = null;
