@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,18 +28,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.OpenVPNService;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -68,6 +73,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * wait:MILLIS, back, show, set:KEY=VALUE, reboot, notification:TITLE,
  * sshd:PORT=USER:PASSWORD, fetch:URL.
  */
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     /** The screen shown (a recreated screen is the same one), and the one its controller holds. */
@@ -328,14 +334,14 @@ public class AppStart {
             case "file":
                 if (filePick < 0)
                     throw new IllegalStateException("no file pick is waiting");
-                File picked = arg.startsWith("/") ? new File(arg) : new File(android.os.Environment.getExternalStorageDirectory(), arg);
+                File picked = arg.startsWith("/") ? new File(arg) : new File(Environment.getExternalStorageDirectory(), arg);
                 System.out.println("(answered outside the app: picked " + picked + ")");
                 shadowOf(current).callOnActivityResult(filePick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
                 filePick = -1;
                 break;
             case "push": {
-                File to = new File(android.os.Environment.getExternalStorageDirectory(), new File(arg).getName());
-                java.nio.file.Files.copy(new File(arg).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                File to = new File(Environment.getExternalStorageDirectory(), new File(arg).getName());
+                Files.copy(new File(arg).toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 System.out.println("(pushed to " + to + ")");
                 break;
             }
@@ -349,7 +355,7 @@ public class AppStart {
                 current.onBackPressed();
                 break;
             case "set": {
-                android.content.SharedPreferences.Editor settings = android.preference.PreferenceManager.getDefaultSharedPreferences(current).edit();
+                SharedPreferences.Editor settings = PreferenceManager.getDefaultSharedPreferences(current).edit();
                 if (p[1].equals("true") || p[1].equals("false"))
                     settings.putBoolean(p[0], Boolean.parseBoolean(p[1]));
                 else
@@ -377,17 +383,13 @@ public class AppStart {
                 System.out.println("(SSH server on 127.0.0.1:" + p[0] + ", user " + account[0] + ")");
                 break;
             }
-            case "fetch": {
-                java.net.URLConnection connection = new URL(arg).openConnection(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080)));
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(5000);
-                try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
-                    System.out.println("(through 127.0.0.1:1080: " + in.readLine() + ")");
+            case "fetch":
+                try {
+                    System.out.println("(through 127.0.0.1:1080: " + TestServers.fetch(arg, 1080) + ")");
                 } catch (Exception e) {
                     System.out.println("(through 127.0.0.1:1080: " + e + ")");
                 }
                 break;
-            }
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
@@ -395,13 +397,13 @@ public class AppStart {
 
     /** Taps the action titled so on the newest notification that has it; with no title, the notification itself. */
     void notification(String title) throws Exception {
-        List<android.app.Notification> all = shadowOf((android.app.NotificationManager) current.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        List<Notification> all = shadowOf((NotificationManager) current.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (title.isEmpty() && all.get(i).contentIntent != null) {
                 all.get(i).contentIntent.send();
                 return;
             }
-            for (android.app.Notification.Action action : all.get(i).actions != null ? all.get(i).actions : new android.app.Notification.Action[0])
+            for (Notification.Action action : all.get(i).actions != null ? all.get(i).actions : new Notification.Action[0])
                 if (action.title.toString().equals(title)) {
                     action.actionIntent.send();
                     return;
@@ -445,11 +447,11 @@ public class AppStart {
     void menu(int id) throws IllegalAccessException {
         for (Class<?> cls = current.getClass(); cls != Activity.class; cls = cls.getSuperclass())
             for (Field field : cls.getDeclaredFields()) {
-                if (!androidx.appcompat.widget.PopupMenu.class.isAssignableFrom(field.getType()))
+                if (!PopupMenu.class.isAssignableFrom(field.getType()))
                     continue;
                 field.setAccessible(true);
                 Object popup = field.get(current);
-                Menu menu = popup == null ? null : ((androidx.appcompat.widget.PopupMenu) popup).getMenu();
+                Menu menu = popup == null ? null : ((PopupMenu) popup).getMenu();
                 if (menu != null && menu.findItem(id) != null) {
                     menu.performIdentifierAction(id, 0);
                     return;

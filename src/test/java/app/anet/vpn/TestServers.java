@@ -58,9 +58,13 @@ public class TestServers {
 
     /** The first line of http's page, fetched through the SOCKS server on 127.0.0.1:socksPort. */
     public static String fetch(HttpServer http, int socksPort) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/");
-        Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort));
-        return new BufferedReader(new InputStreamReader(url.openConnection(proxy).getInputStream())).readLine();
+        return fetch("http://127.0.0.1:" + http.getAddress().getPort() + "/", socksPort);
+    }
+
+    public static String fetch(String url, int socksPort) throws Exception {
+        java.net.URLConnection connection = new URL(url).openConnection(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)));
+        connection.setReadTimeout(5000);
+        return new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine();
     }
 
     /** Waits until the app starts the service cls (skipping others) and returns its intent. */

@@ -38,14 +38,9 @@ import config.ConfigUtil;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -395,10 +390,7 @@ public class OpenVPNClientTest {
                 start = shadowOf(app).getNextStartedService();
             tunnel = Robolectric.buildService(TunnelService.class, start).create().startCommand(0, 1);
             await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
-            URL url = new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection(
-                    new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080)));
-            assertEquals("hello through ssh", new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine());
+            assertEquals("hello through ssh", TestServers.fetch(http, 1080));
 
             screen.main.connect.performClick();
             await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
