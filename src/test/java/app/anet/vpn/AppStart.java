@@ -317,13 +317,13 @@ public class AppStart {
                 break;
             }
             case "drawer":
-                navigation(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
+                first(current.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(id(arg), 0);
                 break;
             case "menu":
                 menu(id(arg));
                 break;
             case "item": {
-                ListView list = (ListView) list(top());
+                ListView list = first(top(), ListView.class);
                 int position = Integer.parseInt(arg);
                 list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
                 break;
@@ -419,24 +419,13 @@ public class AppStart {
         return id;
     }
 
-    NavigationView navigation(View view) {
-        if (view instanceof NavigationView)
-            return (NavigationView) view;
+    /** The first view of the class in the tree. */
+    <T extends View> T first(View view, Class<T> cls) {
+        if (cls.isInstance(view))
+            return cls.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NavigationView found = navigation(((ViewGroup) view).getChildAt(i));
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
-    View list(View view) {
-        if (view instanceof ListView && view.isShown())
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = list(((ViewGroup) view).getChildAt(i));
+                T found = first(((ViewGroup) view).getChildAt(i), cls);
                 if (found != null)
                     return found;
             }
