@@ -2,7 +2,10 @@ package app.anet.vpn;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+
+import app.anet.vpn.service.OpenVPNService;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -73,6 +77,15 @@ public class TestServers {
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
                 && next[0].getComponent().getClassName().equals(cls.getName()));
         return next[0];
+    }
+
+    /** OpenVPNService, bound as the system binds it to the main screen that asks for it. */
+    public static OpenVPNService boundOpenVpnService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND");
+        OpenVPNService service = Robolectric.buildService(OpenVPNService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        return service;
     }
 
     public static int freePort() throws Exception {

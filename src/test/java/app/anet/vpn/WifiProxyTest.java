@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import app.anet.vpn.activities.OpenVPNClient;
-import app.anet.vpn.service.OpenVPNService;
 import app.anet.vpn.wifi.ProxyService;
 import app.anet.vpn.wifi.WifiActivity;
 
@@ -56,10 +53,7 @@ public class WifiProxyTest {
     @Test
     public void screenFromTheDrawerStartsStopsAndRestartsSharing() throws Exception {
         TestServers.reset();
-        OpenVPNService service = Robolectric.buildService(OpenVPNService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"),
-                new ComponentName(app, OpenVPNService.class), service.onBind(new Intent("net.openvpn.openvpn.BIND")));
+        TestServers.boundOpenVpnService();
         OpenVPNClient main = Robolectric.buildActivity(OpenVPNClient.class).setup().get();
         main.binding.inclMain.navigationView.getMenu().performIdentifierAction(R.id.item_tethering, 0);
         WifiActivity screen = Robolectric.buildActivity(WifiActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

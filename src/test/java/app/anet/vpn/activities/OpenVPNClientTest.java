@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -72,18 +71,12 @@ import org.robolectric.shadows.ShadowVpnService;
 public class OpenVPNClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ConfigUtil config = ConfigUtil.getInstance(app);
-    private final OpenVPNService service = Robolectric.buildService(OpenVPNService.class).create().get();
+    // the main screen binds to OpenVPNService; the system hands it this one
+    private final OpenVPNService service = TestServers.boundOpenVpnService();
 
     @Before
     public void reset() {
         TestServers.reset();
-    }
-
-    {
-        // the main screen binds to OpenVPNService; the system would hand it this binder
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"),
-                new ComponentName(app, OpenVPNService.class), service.onBind(new Intent("net.openvpn.openvpn.BIND")));
     }
 
     private static <T extends View> T view(int id) {
