@@ -69,7 +69,8 @@ public class WifiProxyTest {
         screen.binding.portEditText.setText(String.valueOf(port));
         screen.binding.start.performClick();
         ServiceController<ProxyService> proxy = started();
-        assertTrue(TestServers.logged(app.getString(R.string.proxy_is_running) + ": " + port));
+        // logged by the proxy thread just after it binds the port
+        TestServers.await(() -> TestServers.logged(app.getString(R.string.proxy_is_running) + ": " + port));
         assertEquals(app.getString(R.string.proxy_is_running), screen.binding.proxyStatus.getText().toString());
         assertTrue(screen.binding.proxyURL.getText().toString().endsWith(":" + port));
         assertEquals("shared page", get(port, page));
