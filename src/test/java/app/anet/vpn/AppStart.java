@@ -156,12 +156,15 @@ public class AppStart {
      * starts and closes, and answers the system's prompts as a user would.
      */
     void idle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis(), end = last + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis)));
+            Thread.sleep(Math.min(100, Math.max(0, end - last)));
+            long now = System.currentTimeMillis();
+            // the app's clock (SystemClock) moves on by the real time that passed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             follow();
-            Thread.sleep(Math.min(100, Math.max(0, end - System.currentTimeMillis())));
-        } while (System.currentTimeMillis() < end);
+        } while (last < end);
     }
 
     void follow() throws Exception {
@@ -302,9 +305,14 @@ public class AppStart {
         String arg = kv.length > 1 ? kv[1] : "";
         String[] p = arg.split("=", 2);
         switch (kv[0]) {
-            case "click":
-                find(arg).performClick();
+            case "click": {
+                View view = find(arg);
+                if (view.isEnabled())
+                    view.performClick();
+                else
+                    System.out.println("(" + arg + " is disabled)");
                 break;
+            }
             case "type":
                 ((EditText) find(p[0])).setText(p.length > 1 ? p[1] : "");
                 break;

@@ -75,6 +75,8 @@ public class OpenVPNService extends VpnService {
     public EventMsg last_event_prof_manage;
     public Core core;
     public long connect_time;
+    /** Refreshes the screen's duration and bytes each second while connected. */
+    private TunnelTrafficUpdater statusPoller;
 
     /**
      * The date after which the core refuses to connect, or null when it has none.
@@ -457,8 +459,13 @@ public class OpenVPNService extends VpnService {
         if (name.equals("CONNECTED")) {
             connect_time = SystemClock.elapsedRealtime();
             timer.schedule(new ConnectionCheckTask(this, event), 1000);
+            if (statusPoller == null)
+                new Thread(statusPoller = new TunnelTrafficUpdater(), "Status Poller").start();
         } else if (name.equals("DISCONNECTED")) {
             connect_time = 0;
+            if (statusPoller != null)
+                statusPoller.stopped = true;
+            statusPoller = null;
             TkLogStatus.updateStateString("DISCONNECTED", "");
         }
         LogMsg log = new LogMsg(info.isEmpty() ? name : name + ": " + info);

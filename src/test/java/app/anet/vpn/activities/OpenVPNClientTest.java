@@ -312,11 +312,14 @@ public class OpenVPNClientTest {
         assertTrue(screen.binding.serverHost.getText().toString().endsWith("vpn.example.net"));
         assertEquals(app.getString(R.string.user) + ": ann", screen.binding.user.getText().toString());
         assertTrue(TestServers.logged("WAIT_PROXY: 127.0.0.2:8080"));
+        // the duration counts while connected, with no event in between
+        await(() -> !screen.main.duration.getText().toString().equals("0:00:00"));
 
         screen.main.connect.performClick();
         deliver();
         await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_disconnected)));
         assertEquals(View.GONE, screen.binding.connDetailsGroup.getVisibility());
+        assertTrue(screen.main.duration.getText().toString().matches("0?0:00:00"));
     }
 
     @Test
