@@ -37,14 +37,16 @@ public final class ImportProfileTask extends HttpsClient.Task {
       int profileTypes;
       boolean autoLogin;
       try {
-         // A failure here shows an error dialog and returns before any close_session call.
+         // A failure here shows an error dialog, closes a session already opened and returns.
          get_session_id(authContext);
          profileTypes = profile_types_available(authContext);
          autoLogin = this.autoLogin;
       } catch (HttpsClient.Task.ErrorDialogException e) {
+         close_open_session(authContext);
          e.dispatch(interact);
          return;
       } catch (Exception e) {
+         close_open_session(authContext);
          this.interact.error_dialog(R.string.profile_import_error, 0, e);
          return;
       }
@@ -69,12 +71,25 @@ public final class ImportProfileTask extends HttpsClient.Task {
             this.interact.error_dialog(R.string.profile_import_error, R.string.no_profile_types, null);
          }
 
-         // Reached only when nothing threw, so a failing get_profile skips closing the session.
          this.close_session(authContext);
       } catch (HttpsClient.Task.ErrorDialogException e) {
+         close_open_session(authContext);
          e.dispatch(interact);
       } catch (Exception e) {
+         close_open_session(authContext);
          this.interact.error_dialog(R.string.profile_import_error, 0, e);
+      }
+   }
+
+   /**
+    * After a failed step: the session, if one was opened, is closed; a failure to close is not
+    * shown over the step's own error.
+    */
+   private void close_open_session(HttpsClient.AuthContext authContext) {
+      try {
+         if (authContext.session_id != null)
+            this.close_session(authContext);
+      } catch (Exception ignored) {
       }
    }
 }

@@ -237,7 +237,7 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             s4 = null;
         }
         String text;
-        if (client.pkPasswordGroup.getVisibility() == 8) {
+        if (client.pkPasswordGroup.getVisibility() == 0) {
             text = client.pkPasswordField.getText().toString();
             final boolean checked = client.pkPasswordSaveBox.isChecked();
             client.prefUtil.set_boolean_by_profile(selectedProfileName, "pk_password_save", checked);

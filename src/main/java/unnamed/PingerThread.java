@@ -93,8 +93,11 @@ public final class PingerThread extends Thread {
 					}
 				}
 				catch (IOException e) {
-					if (!isInterrupted())
+					if (!isInterrupted()) {
 						TkLogStatus.logError(e.toString());
+						// The service ends with the proxy, so a later Start runs a new one.
+						((ProxyService)this.tunnel).stopSelf();
+					}
 				}
 				return;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class StringPair {
 
     public final String first;
@@ -20,9 +22,7 @@ public final class StringPair {
         }
         StringPair stringPair = (StringPair) object;
         String otherFirst = stringPair.first;
-        // A null first here throws NullPointerException. A null second throws only when the firsts
-        // are equal.
-        return this.first.equals(otherFirst) && this.second.equals(stringPair.second);
+        return Objects.equals(this.first, otherFirst) && Objects.equals(this.second, stringPair.second);
     }
 
     @Override 

@@ -71,6 +71,8 @@ public class OtherTunnelsTest {
         TestServers.await(() -> "CONNECTED".equals(TkLogStatus.getLastState()));
         assertTrue(TestServers.logged("State Auth Success"));
         assertEquals(1, sshd.getActiveSessions().size());
+        // the server's key is kept under the server's name, not the local client's address
+        assertTrue(Util.readFile(app, new File(app.getFilesDir(), "known_hosts")).startsWith("ssh.example.com "));
 
         tunnel.destroy();
         TestServers.await(() -> sshd.getActiveSessions().isEmpty() && !TestServers.listening(1080));

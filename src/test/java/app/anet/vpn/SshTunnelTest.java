@@ -3,15 +3,18 @@ package app.anet.vpn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.anet.vpn.service.InjectorService;
 import app.anet.vpn.service.SocksDNSService;
 import app.anet.vpn.service.TunnelService;
+import app.anet.vpn.service.TunnelTrafficUpdater;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,11 +23,15 @@ import config.ConfigUtil;
 import de.blinkt.openvpn.core.TkLogStatus;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.security.KeyPairGenerator;
 
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.server.SshServer;
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +112,39 @@ public class SshTunnelTest {
         assertEquals("00:00:00", TunnelService.getTime());
         assertFalse(TestServers.listening(1080));
         tunnel.destroy();
+    }
+
+    @Test
+    public void aHostKeyOtherThanTheKeptOneIsRefused() throws Exception {
+        String otherKey = PublicKeyEntry.toString(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic());
+        Files.write(new File(app.getFilesDir(), "known_hosts").toPath(), ("127.0.0.1 " + otherKey + "\n").getBytes());
+        config.setPassword("secret");
+        ServiceController<TunnelService> tunnel = Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
+        TestServers.await(() -> TestServers.logged("Host key of 127.0.0.1 has changed: connection refused"));
+        assertFalse(TestServers.logged("State Auth Success"));
+        assertNotEquals("CONNECTED", TkLogStatus.getLastState());
+        tunnel.destroy();
+    }
+
+    @Test
+    public void aTakenSocksPortFailsTheConnection() throws Exception {
+        config.setPassword("secret");
+        try (ServerSocket taken = new ServerSocket(1080, 1, InetAddress.getByName("127.0.0.1"))) {
+            ServiceController<TunnelService> tunnel = Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
+            TestServers.await(() -> TestServers.logged("Socks Local: java.net.BindException"));
+            assertNotEquals("CONNECTED", TkLogStatus.getLastState());
+            tunnel.destroy();
+        }
+    }
+
+    @Test
+    public void aSecondStartRegistersNothingTwice() {
+        ServiceController<TunnelService> tunnel = Robolectric.buildService(TunnelService.class,
+                new Intent(TunnelService.START_SERVICE)).create().startCommand(0, 1);
+        TunnelTrafficUpdater poller = tunnel.get().statusPoller;
+        tunnel.startCommand(0, 2);
+        tunnel.destroy();
+        assertTrue(poller.stopped);
     }
 
     @Test

@@ -244,11 +244,13 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
             if (file.exists()) {
                 InputStream is = new FileInputStream(file);
                 String s = readStream(is);
+                is.close();
                 json = new JSONObject(s);
                 return json;
             } else {
                 InputStream is = getResources().openRawResource(R.raw.servers);
                 String s = Util.Parser.parseToString(readStream(is));
+                is.close();
                 json = new JSONObject(s);
                 return json;
             }
@@ -581,7 +583,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
     }
 
     public void setStatusBarColor1() {
-        setNavBarColor(R.color.connect_color);
+        setNavBarColor(getResources().getColor(R.color.connect_color));
     }
 
     public void setTheme(Context context) {

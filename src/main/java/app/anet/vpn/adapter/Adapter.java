@@ -25,6 +25,7 @@ import app.anet.vpn.service.OpenVPNService;
 
 import config.ConfigUtil;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -113,7 +114,7 @@ public class Adapter {
                 } else if (str.contains("afghanistan")) {
                     description.setText("Southern Asia");
                     description.setTextColor(getContext().getResources().getColor(R.color.colorWarning));
-                } else if (str.contains("nefal")) {
+                } else if (str.contains("nepal")) {
                     description.setText("Southern Asia");
                     description.setTextColor(getContext().getResources().getColor(R.color.colorWarning));
                 } else if (str.contains("bhutan")) {
@@ -168,7 +169,7 @@ public class Adapter {
                     description.setText("America");
                     description.setTextColor(getContext().getResources().getColor(R.color.purple_200));
                 } else if (str.contains("austria")) {
-                    description.setText("America");
+                    description.setText("Europe");
                     description.setTextColor(getContext().getResources().getColor(R.color.accent_color));
                 } else if (str.contains("germany")) {
                     description.setText("Europe");
@@ -285,26 +286,28 @@ public class Adapter {
 
         /**
          * Maps a server name to a lowercase ISO 3166 alpha-2 code, or returns "" when nothing
-         * matches. Codes are tried in the order Locale.getISOCountries() gives them, and the first
-         * hit wins. An input equal to a code ("US") gives "us". Otherwise, an input that contains
-         * a country's display name ("Germany 2") gives that code ("de"). Display names come from
-         * the default locale, so under a non-English locale English server names may not match.
+         * matches. An input equal to a code ("US") gives "us". Otherwise, an input that contains
+         * a country's display name ("Germany 2") gives that code ("de"); the longest name found
+         * wins, so "Nigeria" gives "ng", not Niger's "ne". Display names come from the default
+         * locale, so under a non-English locale English server names may not match.
          */
         public String getCountryCode(String in) {
+            String code = "";
             for (String iso : Locale.getISOCountries()) {
                 Locale l = new Locale("", iso);
                 if (in.equalsIgnoreCase(iso)) {
                     return iso.toLowerCase();
 
                 } else if (in.toLowerCase().contains(l.getDisplayCountry().toLowerCase())) {
-                    return iso.toLowerCase();
+                    if (code.isEmpty() || l.getDisplayCountry().length() > new Locale("", code).getDisplayCountry().length())
+                        code = iso.toLowerCase();
                 } else if (in.equalsIgnoreCase(l.getDisplayCountry())) {
 
                     return iso.toLowerCase();
                 }
 
             }
-            return "";
+            return code;
         }
 
         /**
@@ -313,9 +316,8 @@ public class Adapter {
          * null.
          */
         public Drawable getFlag(String thecountry) {
-            try {
-                return Drawable.createFromStream(getContext().getAssets().open("flags/" + getCountryCode(thecountry) + ".png"),
-                        null);
+            try (InputStream flag = getContext().getAssets().open("flags/" + getCountryCode(thecountry) + ".png")) {
+                return Drawable.createFromStream(flag, null);
             } catch (Exception ignored) {
             }
             return null;
@@ -395,6 +397,13 @@ public class Adapter {
         Object instantiateItem(@NonNull View container, int pageIndex) {
             int tabId = tabIds[pageIndex];
             return activity.findViewById(tabId);
+        }
+
+        /**
+         * The page stays in the activity's layout, where instantiateItem found it.
+         */
+        @Override
+        public void destroyItem(@NonNull View container, int pageIndex, @NonNull Object o) {
         }
 
         /**

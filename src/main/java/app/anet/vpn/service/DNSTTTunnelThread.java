@@ -32,7 +32,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.PingerThread;
@@ -173,8 +172,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             PrintWriter pw = new PrintWriter(sw);
             ex.printStackTrace(pw);
             Throwable cause = ex.getCause();
-            Objects.requireNonNull(cause);
-            String msg = cause.toString();
+            String msg = (cause != null ? cause : ex).toString();
 
             if (usingProxy && msg.contains("Key exchange was not finished")) {
                 addLogInfo("<b>SSH Core: </b>Proxy lost connection");
@@ -195,13 +193,12 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         TkLogStatus.logError("<strong>" + context.getString(app.tunnel.ssh2.R.string.log_conection_lost) + "</strong>");
 
         if (reason != null) {
-            String message = reason.getMessage();
-            Objects.requireNonNull(message);
+            String message = String.valueOf(reason.getMessage());
             if (message.contains("There was a problem during connect")) {
                 return;
-            } else if (reason.getMessage().contains("Closed due to user request")) {
+            } else if (message.contains("Closed due to user request")) {
                 return;
-            } else if (reason.getMessage().contains("The connect timeout expired")) {
+            } else if (message.contains("The connect timeout expired")) {
                 stopAll();
                 return;
             } else {
@@ -449,11 +446,13 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             try {
                 ServerSocket localServerSocke = new ServerSocket();
                 localServerSocke.setReuseAddress(true);
+                localServerSocke.close();
 
                 portForwarder = sshConnection.createDynamicPortForwarder(new InetSocketAddress("127.0.0.1", localPort));
 
             } catch (IOException ex) {
-                ex.printStackTrace();
+                TkLogStatus.logError("Socks Local: " + ex);
+                throw ex;
             } catch (Exception ex) {
                 TkLogStatus.logError("Socks Local: " + ex.getCause());
                 throw new Exception();
@@ -512,7 +511,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
     @Override
     public boolean verifyServerHostKey(String hostname, int port, String serverHostKeyAlgorithm, byte[] serverHostKey) {
         addLogInfo("Finger Print: " + KnownHosts.createHexFingerprint(serverHostKeyAlgorithm, serverHostKey));
-        return true;
+        // The connection reaches the server through the local DNSTT client: its key goes by its name.
+        return TunnelUtils.verifyHostKey(context, config.getSSHHost(), serverHostKeyAlgorithm, serverHostKey);
     }
 
     public interface OnTun2SocksListener {

@@ -29,7 +29,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.PingerThread;
@@ -169,7 +168,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             StringWriter writer = new StringWriter();
             e.printStackTrace(new PrintWriter(writer));
 
-            String cause = Objects.requireNonNull(e.getCause()).toString();
+            String cause = (e.getCause() != null ? e.getCause() : e).toString();
 
             if (proxyUsed && cause.contains("Key exchange was not finished"))
                 addLogInfo("<b>SSH Core: </b>Proxy lost connection");
@@ -188,13 +187,13 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             return;
 
         if (reason != null) {
-            if (reason.getMessage().contains("There was a problem during connect"))
+            if (String.valueOf(reason.getMessage()).contains("There was a problem during connect"))
                 reconnect = false;
 
-            else if (reason.getMessage().contains("Closed due to user request"))
+            else if (String.valueOf(reason.getMessage()).contains("Closed due to user request"))
                 reconnect = false;
 
-            else if (reason.getMessage().contains("The connect timeout expired")) {
+            else if (String.valueOf(reason.getMessage()).contains("The connect timeout expired")) {
                 reconnect = false;
                 listener.onStop();
             }
@@ -404,13 +403,16 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             TkLogStatus.logDebug(String.format("socks local listen: %d", port));
 
             try {
-                (new ServerSocket()).setReuseAddress(true);
+                try (ServerSocket localServerSocket = new ServerSocket()) {
+                    localServerSocket.setReuseAddress(true);
+                }
 
                 portForward = conn.createLocalPortForwarder(8053, "clients3.google.com", 443);
 
                 dynForward = conn.createDynamicPortForwarder(new InetSocketAddress("127.0.0.1", port));
             } catch (IOException e) {
-                e.printStackTrace();
+                TkLogStatus.logError("Socks Local: " + e);
+                throw e;
             } catch (Exception e) {
                 TkLogStatus.logError("Socks Local: " + e.getCause());
                 throw new Exception();
@@ -427,7 +429,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
                                        byte[] serverHostKey) {
         addLogInfo("Finger Print: " + KnownHosts.createHexFingerprint(serverHostKeyAlgorithm, serverHostKey));
 
-        return true;
+        return TunnelUtils.verifyHostKey(context, hostname, serverHostKeyAlgorithm, serverHostKey);
     }
 
     public interface OnTun2SocksListener {

@@ -156,17 +156,21 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        // A later start of the running service registers nothing again: the first start's
+        // callback, receiver and poller serve until onDestroy.
+        if (statusPoller == null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                connectivityManager.registerDefaultNetworkCallback(networkCallback);
 
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(TUNNEL_SSH_STOP_SERVICE);
-        intentFilter.addAction(TUNNEL_SSH_RESTART_SERVICE);
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(TUNNEL_SSH_STOP_SERVICE);
+            intentFilter.addAction(TUNNEL_SSH_RESTART_SERVICE);
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, intentFilter);
-        TkLogStatus.addStateListener(this);
-        statusPoller = new TunnelTrafficUpdater();
-        new Thread(statusPoller, "Status Poller").start();
+            LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, intentFilter);
+            TkLogStatus.addStateListener(this);
+            statusPoller = new TunnelTrafficUpdater();
+            new Thread(statusPoller, "Status Poller").start();
+        }
 
         if (intent != null && START_SERVICE.equals(intent.getAction())) {
             return START_NOT_STICKY;
@@ -338,19 +342,19 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
             NotificationChannel notificationChannel = NotificationChannels.createBackgroundChannel(getString(R.string.channel_name_background));
             notificationChannel.setDescription(getString(R.string.channel_description_background));
             NotificationChannels.configureBackgroundChannel(notificationChannel);
-            notificationChannel.setLightColor(R.color.colorPrimary);
+            notificationChannel.setLightColor(getColor(R.color.colorPrimary));
             mNotifyMgr.createNotificationChannel(notificationChannel);
 
             notificationChannel = NotificationChannels.createStatusChannel(getString(R.string.channel_name_status));
             notificationChannel.setDescription(getString(R.string.channel_description_status));
             NotificationChannels.configureStatusChannel(notificationChannel);
-            notificationChannel.setLightColor(R.color.colorPrimary);
+            notificationChannel.setLightColor(getColor(R.color.colorPrimary));
             mNotifyMgr.createNotificationChannel(notificationChannel);
 
             notificationChannel = NotificationChannels.createUserReqChannel(getString(R.string.channel_name_userreq));
             notificationChannel.setDescription(getString(R.string.channel_description_userreq));
             NotificationChannels.configureUserReqChannel(notificationChannel);
-            notificationChannel.setLightColor(R.color.colorPrimary);
+            notificationChannel.setLightColor(getColor(R.color.colorPrimary));
             mNotifyMgr.createNotificationChannel(notificationChannel);
 
             ServiceStarter.prepareChannels(this);

@@ -1,7 +1,7 @@
 package app.anet.vpn.service;
 
 public final class TunnelTrafficUpdater implements Runnable {
-        public boolean stopped = false;
+        public volatile boolean stopped = false;
 
         @Override
         public final void run() {

@@ -11,7 +11,7 @@ import java.net.SocketAddress;
 
 public class BackServer extends Thread {
     public ServerSocket serverSocket;
-    public boolean running = true;
+    public volatile boolean running = true;
     public Socket clientSocket;
 
     public BackServer() {
@@ -22,13 +22,13 @@ public class BackServer extends Thread {
      * running check.
      */
     public void Stop() throws IOException {
+        this.running = false;
         if (this.serverSocket != null) {
             this.serverSocket.close();
         }
         if (this.clientSocket != null) {
             this.clientSocket.close();
         }
-        this.running = false;
         this.interrupt();
     }
 
@@ -63,6 +63,8 @@ public class BackServer extends Thread {
                             this.clientSocket.close();
                         }
                     }
+                    // A client that closed without a line gets no reply.
+                    this.clientSocket.close();
                 } catch (Exception e) {
                     // On a read failure the client still gets the same 200 reply before the socket
                     // is closed.

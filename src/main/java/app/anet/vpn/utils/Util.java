@@ -22,18 +22,19 @@ public class Util {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             InputStream inputStream = new FileInputStream(destination_file);
-            Reader reader = new BufferedReader(new InputStreamReader(inputStream));
-            char[] buffer = new char[1024];
-            while (true) {
-                int i = reader.read(buffer, 0, 1024);
-                // read returns -1 at end of stream. It cannot return 0 here because it always asks
-                // for 1024 chars.
-                if (i <= 0) {
-                    break;
+            try (Reader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                char[] buffer = new char[1024];
+                while (true) {
+                    int i = reader.read(buffer, 0, 1024);
+                    // read returns -1 at end of stream. It cannot return 0 here because it always
+                    // asks for 1024 chars.
+                    if (i <= 0) {
+                        break;
+                    }
+                    stringBuilder.append(buffer, 0, i);
                 }
-                stringBuilder.append(buffer, 0, i);
+                return stringBuilder.toString();
             }
-            return stringBuilder.toString();
         } catch (Exception ignored) {
         }
 

@@ -306,6 +306,9 @@ public class OpenVPNClientTest {
         assertEquals("office", new ProxyList(service.proxy_list.file).get_enabled(false));
 
         screen.main.connect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the private key password's field is hidden, so none is sent
+        assertNull(shadowOf(app).peekNextStartedService().getStringExtra("net.openvpn.openvpn.PK_PASSWORD"));
         deliver();
         await(() -> screen.main.status.getText().toString().equals(app.getString(R.string.state_connected)));
         assertEquals(View.VISIBLE, screen.binding.connDetailsGroup.getVisibility());
