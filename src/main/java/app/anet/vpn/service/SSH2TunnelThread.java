@@ -187,13 +187,14 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             return;
 
         if (reason != null) {
-            if (String.valueOf(reason.getMessage()).contains("There was a problem during connect"))
+            String message = String.valueOf(reason.getMessage());
+            if (message.contains("There was a problem during connect"))
                 reconnect = false;
 
-            else if (String.valueOf(reason.getMessage()).contains("Closed due to user request"))
+            else if (message.contains("Closed due to user request"))
                 reconnect = false;
 
-            else if (String.valueOf(reason.getMessage()).contains("The connect timeout expired")) {
+            else if (message.contains("The connect timeout expired")) {
                 reconnect = false;
                 listener.onStop();
             }
