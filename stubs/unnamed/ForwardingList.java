@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 public class ForwardingList extends AbstractList<Object> {
-    public final Object delegate;
+    public final List delegate;
 
     public ForwardingList(List delegate) {
         this.delegate = delegate;
@@ -14,11 +14,11 @@ public class ForwardingList extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        return ((List) delegate).get(index);
+        return delegate.get(index);
     }
 
     @Override
     public int size() {
-        return ((List) delegate).size();
+        return delegate.size();
     }
 }
