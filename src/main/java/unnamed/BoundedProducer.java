@@ -22,7 +22,7 @@ public final class BoundedProducer extends AtomicLong implements Producer {
     public final void request(long n) {
         // A negative request is rejected. A request of 0 is ignored and does not trigger a drain.
         if (n < 0) {
-            throw new IllegalStateException(MessageFormatter.concat("n >= 0 required but it was ", n));
+            throw new IllegalStateException(MessageUtil.concat("n >= 0 required but it was ", n));
         }
         if (n > 0) {
             BackpressureUtils.getAndAddRequest(this, n);
