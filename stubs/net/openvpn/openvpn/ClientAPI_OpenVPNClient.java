@@ -33,12 +33,12 @@ public class ClientAPI_OpenVPNClient {
      */
     public String eval_config(ClientAPI_Config config) {
         for (String line : config.content.split("\n")) {
-            String[] t = line.trim().split("\\s+");
-            if (t[0].equals("remote") && t.length > 1 && !info.defined) {
+            String[] words = line.trim().split("\\s+");
+            if (words[0].equals("remote") && words.length > 1 && !info.defined) {
                 info.defined = true;
-                info.serverHost = t[1];
-                info.serverPort = t.length > 2 ? t[2] : "1194";
-                info.serverProto = t.length > 3 ? t[3] : "udp";
+                info.serverHost = words[1];
+                info.serverPort = words.length > 2 ? words[2] : "1194";
+                info.serverProto = words.length > 3 ? words[3] : "udp";
             }
         }
         if (!info.defined)
