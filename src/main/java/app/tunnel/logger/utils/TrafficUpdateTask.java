@@ -1,7 +1,6 @@
 package app.tunnel.logger.utils;
 
 import java.util.TimerTask;
-import java.util.Vector;
 
 public final class TrafficUpdateTask extends TimerTask {
 
@@ -9,7 +8,7 @@ public final class TrafficUpdateTask extends TimerTask {
     public final void run() {
         // On each timer tick, every registered listener receives the current byte-in and byte-out
         // totals.
-        for (TrafficData.TrafficDataListener listener : (Vector<TrafficData.TrafficDataListener>) TrafficData.listeners) {
+        for (TrafficData.TrafficDataListener listener : TrafficData.listeners) {
             listener.updateByteCount(TrafficData.getBytesIn(), TrafficData.getBytesOut());
         }
     }
