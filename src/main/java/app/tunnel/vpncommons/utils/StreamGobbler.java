@@ -11,14 +11,14 @@ public class StreamGobbler extends Thread {
 	public List lines;
 	public OnLineListener listener;
 	
-	public StreamGobbler(final InputStream p, OnLineListener l) {
-		reader = new BufferedReader(new InputStreamReader(p));
-		listener = l;
+	public StreamGobbler(final InputStream is, OnLineListener listener) {
+		reader = new BufferedReader(new InputStreamReader(is));
+		this.listener = listener;
 	}
 	
-	public StreamGobbler(final InputStream p, List<String> l) {
-		reader = new BufferedReader(new InputStreamReader(p));
-		lines = l;
+	public StreamGobbler(final InputStream is, List<String> lines) {
+		reader = new BufferedReader(new InputStreamReader(is));
+		this.lines = lines;
 	}
 
 	@Override
