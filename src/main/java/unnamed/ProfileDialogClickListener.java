@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import app.anet.vpn.activities.OpenVPNClient;
-import app.anet.vpn.activities.OpenVPNClientBase;
 
 import net.openvpn.openvpn.ProxyList;
 
@@ -18,49 +17,39 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final String name;
     public final Object payload;
 
-    public ProfileDialogClickListener(OpenVPNClient openVPNClient, String str, EditText editText, int i) {
-        this.type = i;
-        this.client = openVPNClient;
-        this.name = str;
-        this.payload = editText;
+    public ProfileDialogClickListener(OpenVPNClient client, String name, EditText field, int type) {
+        this.type = type;
+        this.client = client;
+        this.name = name;
+        this.payload = field;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int type = this.type;
-        String str = this.name;
-        OpenVPNClientBase openVPNClientBase = this.client;
-        Object obj = this.payload;
+    public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0:
-                EditText editText = (EditText) obj;
-                boolean z = OpenVPNClient.isStarted;
-                openVPNClientBase.getClass();
+                EditText editText = (EditText) payload;
                 // Only BUTTON_POSITIVE (-1) acts; any other button closes without effect.
-                if (i == -1) {
-                    openVPNClientBase.submitRenameProfileIntent(str, editText.getText().toString());
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    client.submitRenameProfileIntent(name, editText.getText().toString());
                     return;
                 }
                 return;
             case 1:
-                EditText editText2 = (EditText) obj;
-                boolean z2 = OpenVPNClient.isStarted;
-                openVPNClientBase.getClass();
-                if (i == -1) {
-                    openVPNClientBase.createConnectShortcut(str, editText2.getText().toString());
+                EditText editText2 = (EditText) payload;
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    client.createConnectShortcut(name, editText2.getText().toString());
                     return;
                 }
                 return;
             default:
-                ProxyList proxyList = (ProxyList) obj;
-                boolean z3 = OpenVPNClient.isStarted;
-                openVPNClientBase.getClass();
+                ProxyList proxyList = (ProxyList) payload;
                 // A null ProxyList is ignored. Otherwise the entry is removed and the list saved
                 // before the UI reset.
-                if (i == -1 && proxyList != null) {
-                    proxyList.remove(str);
+                if (which == DialogInterface.BUTTON_POSITIVE && proxyList != null) {
+                    proxyList.remove(name);
                     proxyList.save();
-                    openVPNClientBase.gen_ui_reset_event(false);
+                    client.gen_ui_reset_event(false);
                     return;
                 }
                 return;
@@ -70,10 +59,10 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     /**
      * Type 2 only. The argument order differs from the EditText constructor.
      */
-    public ProfileDialogClickListener(OpenVPNClient openVPNClient, ProxyList proxyList, String str) {
+    public ProfileDialogClickListener(OpenVPNClient client, ProxyList proxyList, String name) {
         this.type = 2;
-        this.client = openVPNClient;
+        this.client = client;
         this.payload = proxyList;
-        this.name = str;
+        this.name = name;
     }
 }
