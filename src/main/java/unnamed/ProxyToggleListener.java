@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.anet.vpn.activities.OpenVPNClient;
 import app.anet.vpn.utils.VPNUtil;
@@ -23,11 +22,6 @@ public final class ProxyToggleListener implements CompoundButton.OnCheckedChange
     * the saved custom proxy, decrypted from preferences, and port, which is kept as typed.
     */
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      boolean started = OpenVPNClient.isStarted;
-      OpenVPNClient client = this.client;
-      EditText proxyField = this.proxyField;
-      TextView portField = this.portField;
-
       // Any exception is swallowed, which can leave the fields partly updated.
       try {
          if (checked) {
