@@ -48,11 +48,10 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
+                SwitchButton button = (SwitchButton) this.target;
                 // The animation starts only from the idle state 0 and only when animation is
                 // allowed. In every other case this kind does nothing.
-                if (((SwitchButton) obj).animateState == 0) {
-                    SwitchButton button = (SwitchButton) obj;
+                if (button.animateState == 0) {
                     if (button.animateState == 0 && button.animationAllowed) {
                         // A running animation is cancelled first, so start() begins from the
                         // freshly copied states.
@@ -66,20 +65,18 @@ public final class TaskRunnable2 implements Runnable {
                         // below differ in afterState; every other field keeps its current value.
                         SwitchViewState.copy(button.beforeState, button.viewState);
                         SwitchViewState.copy(button.afterState, button.viewState);
-                        if (((SwitchButton) obj).isChecked()) {
-                            SwitchButton checkedButton = (SwitchButton) obj;
-                            SwitchViewState checkedState = checkedButton.afterState;
-                            checkedState.stateColor = checkedButton.checkedColor;
-                            checkedState.buttonX = checkedButton.checkedButtonX;
-                            checkedState.lineColor = checkedButton.checkedColor;
+                        if (button.isChecked()) {
+                            SwitchViewState checkedState = button.afterState;
+                            checkedState.stateColor = button.checkedColor;
+                            checkedState.buttonX = button.checkedButtonX;
+                            checkedState.lineColor = button.checkedColor;
                         } else {
-                            SwitchButton uncheckedButton = (SwitchButton) obj;
-                            SwitchViewState uncheckedState = uncheckedButton.afterState;
-                            uncheckedState.stateColor = uncheckedButton.uncheckedColor;
-                            uncheckedState.buttonX = uncheckedButton.uncheckedButtonX;
-                            uncheckedState.radius = uncheckedButton.viewRadius;
+                            SwitchViewState uncheckedState = button.afterState;
+                            uncheckedState.stateColor = button.uncheckedColor;
+                            uncheckedState.buttonX = button.uncheckedButtonX;
+                            uncheckedState.radius = button.viewRadius;
                         }
-                        ((SwitchButton) obj).valueAnimator.start();
+                        button.valueAnimator.start();
                         return;
                     }
                     return;
