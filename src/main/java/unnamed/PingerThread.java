@@ -111,10 +111,10 @@ public final class PingerThread extends Thread {
 				throw new InterruptedException();
 			}
 			((DNSTTTunnelThread)this.tunnel).sshConnection.ping();
-			long ping = System.currentTimeMillis();
+			long now = System.currentTimeMillis();
 			// Only a negative lastActivity is replaced, by the first successful ping result.
 			if (((DNSTTTunnelThread)this.tunnel).lastActivity < 0L) {
-				((DNSTTTunnelThread)this.tunnel).lastActivity = ping;
+				((DNSTTTunnelThread)this.tunnel).lastActivity = now;
 			}
 		} catch (Exception e) {
 		}
@@ -138,9 +138,9 @@ public final class PingerThread extends Thread {
 				throw new InterruptedException();
 			}
 			((SSH2TunnelThread)this.tunnel).conn.ping();
-			long ping = System.currentTimeMillis();
+			long now = System.currentTimeMillis();
 			if (((SSH2TunnelThread)this.tunnel).lastTimestamp < 0L) {
-				((SSH2TunnelThread)this.tunnel).lastTimestamp = ping;
+				((SSH2TunnelThread)this.tunnel).lastTimestamp = now;
 			}
 		} catch (Exception e) {
 		}
