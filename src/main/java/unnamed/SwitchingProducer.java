@@ -162,7 +162,6 @@ public final class SwitchingProducer implements Producer {
             BackpressureUtils.postCompleteRequest(producer.requested, n, producer.queue, producer.actual, producer);
             return;
          }
-         // kind 4 (doOnRequest) is left out: its callback is not public in RxJava
          default:
             ((DelegatingProducer)target).request(n);
             return;

@@ -144,8 +144,7 @@ public final class TaskRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        // Kinds 0 to 28 are handled below, but for 1 and 7 (their library members are not public);
-        // any other value falls through to the SplitCompat default.
+        // A kind with no case below falls through to the SplitCompat default.
         switch (kind) {
             case 0:
                 androidx.appcompat.widget.d mPopup = (androidx.appcompat.widget.d) target;

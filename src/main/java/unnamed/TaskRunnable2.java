@@ -227,8 +227,7 @@ public final class TaskRunnable2 implements Runnable {
             case 20:
                 ((IntCallback) this.target).call(0);
                 return;
-            // Every kind not listed above, including negative values, sweeps expired entries (10,
-            // 11, 13 to 16 and 19 are left out: their library members are not public).
+            // Every kind not listed above, including negative values, sweeps expired entries.
             default:
                 ExpiringQueue owner = (ExpiringQueue) this.target;
                 ConcurrentLinkedQueue queue = owner.queue;
