@@ -63,7 +63,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runnable whose action is selected by {@code kind}; {@code target} and {@code payload} are its operands.
@@ -177,12 +176,11 @@ public final class TaskRunnable implements Runnable {
                     // The three-argument variant with a reason string is preferred; the
                     // two-argument performStop is the fallback.
                     Method method = ActivityRecreation.performStopWithReason;
-                    Object receiver = payload;
                     if (method != null) {
-                        method.invoke(receiver, target, Boolean.FALSE, "AppCompat recreation");
+                        method.invoke(payload, target, Boolean.FALSE, "AppCompat recreation");
                         return;
                     } else {
-                        ActivityRecreation.performStop.invoke(receiver, target, Boolean.FALSE);
+                        ActivityRecreation.performStop.invoke(payload, target, Boolean.FALSE);
                         return;
                     }
                 } catch (RuntimeException e) {
@@ -318,7 +316,6 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 zzcfp playerView = (zzcfp) target;
                 MediaPlayer mediaPlayer = (MediaPlayer) payload;
-                HashMap sharedMap = zzcfp.v;
                 // Metadata is gathered only when the flag is on and both c and the player are
                 // non-null; zzf below runs in every case.
                 if (((Boolean) zzba.zzc().zza(zzbgc.zzbQ)) && playerView.c != null && mediaPlayer != null) {
@@ -334,9 +331,7 @@ public final class TaskRunnable implements Runnable {
                             MediaPlayer.TrackInfo info = trackInfo[i];
                             if (info != null) {
                                 int trackType = info.getTrackType();
-                                // Track type 1 is video and 2 is audio, as in
-                                // MediaPlayer.TrackInfo.
-                                if (trackType == 1) {
+                                if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                     MediaFormat format = info.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("frame-rate")) {
@@ -359,17 +354,17 @@ public final class TaskRunnable implements Runnable {
                                             metadata.put("videoMime", format.getString("mime"));
                                         }
                                         // The codecs-string key exists only from API 30.
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             metadata.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
-                                } else if (trackType == 2) {
+                                } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat audioFormat = info.getFormat();
                                     if (audioFormat != null) {
                                         if (audioFormat.containsKey("mime")) {
                                             metadata.put("audioMime", audioFormat.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && audioFormat.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && audioFormat.containsKey("codecs-string")) {
                                             metadata.put("audioCodec", audioFormat.getString("codecs-string"));
                                         }
                                     }
@@ -524,7 +519,6 @@ public final class TaskRunnable implements Runnable {
                 try {
                     SplitCompat splitCompat = (SplitCompat) target;
                     Set set = (Set) payload;
-                    AtomicReference atomicReference = SplitCompat.e;
                     splitCompat.b(set);
                     return;
                 } catch (Exception unused5) {

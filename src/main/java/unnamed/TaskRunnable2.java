@@ -109,7 +109,6 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                Thread.currentThread();
                 ((zzb) this.target).zza();
                 return;
             case 4:

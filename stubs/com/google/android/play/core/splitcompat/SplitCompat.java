@@ -2,10 +2,8 @@
 package com.google.android.play.core.splitcompat;
 
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class SplitCompat {
-    public static final AtomicReference e = new AtomicReference();
     public Loader a;
 
     public abstract void b(Set splits);
