@@ -4,8 +4,7 @@ import android.graphics.Paint;
 
 public final class StyledPaint extends Paint {
    public StyledPaint(int kind) {
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-      super(1);
+      super(ANTI_ALIAS_FLAG);
       // Kind 1 strokes outlines, and any other kind fills.
       if(kind != 1) {
          this.setStyle(Style.FILL);

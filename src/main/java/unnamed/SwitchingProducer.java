@@ -93,11 +93,11 @@ public final class SwitchingProducer implements Producer {
                   AtomicLong state = counting.state;
                   long current = state.get();
                   // the high bit marks that the value is ready and only waits for demand
-                  if((-9223372036854775808L & current) != 0L) {
+                  if((Long.MIN_VALUE & current) != 0L) {
                      // The low 63 bits count requested items. addCap stops at Long.MAX_VALUE
                      // instead of wrapping.
                      long requested = current & Long.MAX_VALUE;
-                     if(state.compareAndSet(current, BackpressureUtils.addCap(requested, n) | -9223372036854775808L)) {
+                     if(state.compareAndSet(current, BackpressureUtils.addCap(requested, n) | Long.MIN_VALUE)) {
                         // Only the request that moves the count off zero emits, so the value and
                         // completion go out once.
                         if(requested == 0L) {
