@@ -35,7 +35,7 @@ public final class ScheduledSingleSubscriber extends SingleSubscriber implements
             } else {
                 Object obj = this.value;
                 this.value = null;
-                singleSubscriber.onSuccess((Object) obj);
+                singleSubscriber.onSuccess(obj);
             }
         } finally {
             // Runs even if downstream throws, so the worker is always released after the single

@@ -21,8 +21,7 @@ public final class StringPair {
             return false;
         }
         StringPair stringPair = (StringPair) object;
-        String otherFirst = stringPair.first;
-        return Objects.equals(this.first, otherFirst) && Objects.equals(this.second, stringPair.second);
+        return Objects.equals(this.first, stringPair.first) && Objects.equals(this.second, stringPair.second);
     }
 
     @Override 

@@ -96,6 +96,6 @@ public final class ThreadInterruptHandler implements Function1 {
 
     public static void illegalState(int state) {
         String message = "Illegal state " + state;
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(message);
     }
 }

@@ -31,7 +31,6 @@ public abstract class TokenSplitIterator implements Iterator<Object> {
   public final CharSequence sequence;
 
   public TokenSplitIterator(zzx splitter, CharSequence charSequence) {
-    zzo trimmer = splitter.a;
     this.state = 2;
     this.omitEmptyStrings = splitter.b;
     this.limit = Integer.MAX_VALUE;

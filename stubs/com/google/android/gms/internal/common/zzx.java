@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.common;
 
 public class zzx {
-    public zzo a;
     public boolean b;
 }
