@@ -12,11 +12,11 @@ public abstract class ViewBoundsUtils {
      * Returns view itself or its nearest ancestor with this id. Reaching a parent that is not a
      * View throws IllegalArgumentException.
      */
-    public static View findAncestorById(int identity, View view) {
+    public static View findAncestorById(int id, View view) {
         // Runs before the walk, so an id with no resource name fails here first.
-        String name = view.getResources().getResourceName(identity);
+        String name = view.getResources().getResourceName(id);
         while (view != null) {
-            if (view.getId() == identity) {
+            if (view.getId() == id) {
                 return view;
             }
             ViewParent parent = view.getParent();
@@ -32,11 +32,11 @@ public abstract class ViewBoundsUtils {
      * A view at (10, 20) sized 100x50 gives (10, 20, 110, 70) in screen coordinates.
      */
     public static RectF getScreenRect(View view) {
-        int[] array = new int[2];
-        view.getLocationOnScreen(array);
-        int i = array[0];
-        int n = array[1];
-        return new RectF(i, n, view.getWidth() + i, view.getHeight() + n);
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int x = location[0];
+        int y = location[1];
+        return new RectF(x, y, view.getWidth() + x, view.getHeight() + y);
     }
 
     /**
@@ -48,8 +48,7 @@ public abstract class ViewBoundsUtils {
         // With allowExtrapolation, an amount outside 0..1 bypasses the start2/end2 window and the
         // clamping.
         if (allowExtrapolation && (amount < 0.0f || amount > 1.0f)) {
-            float m = CommonUtils.interpolate(end, start, amount, start);
-            return m;
+            return CommonUtils.interpolate(end, start, amount, start);
         } else if (amount < start2) {
             return start;
         } else {
