@@ -11,10 +11,10 @@ public final class SdkHeartBeatResultImpl extends SdkHeartBeatResult {
   /**
    * A null sdkName is rejected here, because equals, hashCode and toString dereference it.
    */
-  public SdkHeartBeatResultImpl(String str, long j) {
-    if (str != null) {
-      this.sdkName = str;
-      this.millis = j;
+  public SdkHeartBeatResultImpl(String sdkName, long millis) {
+    if (sdkName != null) {
+      this.sdkName = sdkName;
+      this.millis = millis;
       return;
     }
     throw new NullPointerException("Null sdkName");

@@ -42,8 +42,7 @@ public final class ServiceTask implements Runnable {
             case 0:
                 // The three-argument startForeground exists only from API 29. Earlier versions
                 // drop the service type.
-                int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ((SystemForegroundService) this.owner).startForeground(this.notificationId, (Notification) this.payload, this.foregroundServiceType);
                     return;
                 } else {
