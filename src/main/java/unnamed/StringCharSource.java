@@ -12,8 +12,8 @@ import java.io.Writer;
 /**
  * A char source over content. Both copy methods return the number of chars written.
  */
-public class StringByteSource extends CharSourceBase {
-    public StringByteSource(String s) {
+public class StringCharSource extends CharSourceBase {
+    public StringCharSource(String s) {
        super(s);
     }
 
