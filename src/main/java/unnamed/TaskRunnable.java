@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                     ((Runnable) payload).run();
                     return;
                 } finally {
-                    ((SerialExecutor2) target).scheduleNext();
+                    ((SequentialExecutor) target).scheduleNext();
                 }
             case 10:
                 Logger logger = Logger.get();

@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
  * Hands tasks to the delegate one at a time, in submission order. current stays non-null while a
  * task is in flight.
  */
-public final class SerialExecutor2 implements Executor {
+public final class SequentialExecutor implements Executor {
    public final ArrayDeque tasks = new ArrayDeque();
    public Runnable current;
    public final Executor delegate;
 
-   public SerialExecutor2(Executor delegate) {
+   public SequentialExecutor(Executor delegate) {
       this.delegate = delegate;
    }
 
