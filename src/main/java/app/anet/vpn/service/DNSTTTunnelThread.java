@@ -34,9 +34,9 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.DNSTTTunnelTask;
 import unnamed.PingerThread;
 import unnamed.TunnelStateReceiver;
-import unnamed.TunnelTask2;
 
 public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, InteractiveCallback, ServerHostKeyVerifier {
     public final ConfigUtil config;
@@ -59,7 +59,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         stateReceiver = new TunnelStateReceiver(this);
         this.context = context;
         this.config = ConfigUtil.getInstance(context);
-        new Thread(new TunnelTask2(this, 1)).start();
+        new Thread(new DNSTTTunnelTask(this, 1)).start();
     }
 
     public static boolean isServiceVpnRunning() {
@@ -215,7 +215,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         stopRequested = true;
         running = false;
         mReconnecting = false;
-        new Thread(new TunnelTask2(this, 3)).start();
+        new Thread(new DNSTTTunnelTask(this, 3)).start();
         if (connectedLatch != null) {
             connectedLatch.countDown();
         }
@@ -348,7 +348,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
                 }
 
             } catch (Exception e) {
-                new Thread(new TunnelTask2(this, 4)).start();
+                new Thread(new DNSTTTunnelTask(this, 4)).start();
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e1) {
@@ -459,7 +459,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             }
         }
         SocksDNSService.startmanager();
-        new Thread(new TunnelTask2(this, 0)).start();
+        new Thread(new DNSTTTunnelTask(this, 0)).start();
     }
 
     public void stopAll() {
@@ -475,7 +475,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
                 }
             }
         }
-        new Thread(new TunnelTask2(this, 2)).start();
+        new Thread(new DNSTTTunnelTask(this, 2)).start();
     }
 
     public void stopForwarder() {

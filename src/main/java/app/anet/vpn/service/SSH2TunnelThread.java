@@ -32,7 +32,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.PingerThread;
-import unnamed.TunnelTask;
+import unnamed.SSH2TunnelTask;
 
 public class SSH2TunnelThread extends Thread implements ConnectionMonitor, InteractiveCallback,
         ServerHostKeyVerifier, DebugLogger {
@@ -214,7 +214,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
         manualDisconnect = false;
         mReconnecting = false;
 
-        new Thread(new TunnelTask(this, 3)).start();
+        new Thread(new SSH2TunnelTask(this, 3)).start();
 
         if (shutdownLatch != null) {
             shutdownLatch.countDown();
@@ -237,9 +237,9 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     }
 
     public void reconnectSSH() {
-        new Thread(new TunnelTask(this, 1)).start();
+        new Thread(new SSH2TunnelTask(this, 1)).start();
 
-        new Thread(new TunnelTask(this, 2)).start();
+        new Thread(new SSH2TunnelTask(this, 2)).start();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
                     }
                 }
             } catch (Exception e) {
-                new Thread(new TunnelTask(this, 4)).start();
+                new Thread(new SSH2TunnelTask(this, 4)).start();
 
                 try {
                     Thread.sleep(500L);
@@ -422,7 +422,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
         SocksDNSService.startmanager();
 
-        new Thread(new TunnelTask(this, 0)).start();
+        new Thread(new SSH2TunnelTask(this, 0)).start();
     }
 
     @Override

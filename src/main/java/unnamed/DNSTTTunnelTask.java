@@ -18,11 +18,11 @@ import de.blinkt.openvpn.core.TkLogStatus;
  * starts, 2 everything stops, 3 the tunnel was interrupted, 4 an attempt of the connect loop
  * failed.
  */
-public final class TunnelTask2 implements Runnable {
+public final class DNSTTTunnelTask implements Runnable {
     public final DNSTTTunnelThread thread;
     public final int mode;
 
-    public TunnelTask2(DNSTTTunnelThread thread, int mode) {
+    public DNSTTTunnelTask(DNSTTTunnelThread thread, int mode) {
         this.thread = thread;
         this.mode = mode;
     }

@@ -14,11 +14,11 @@ import de.blinkt.openvpn.core.TkLogStatus;
  * was lost (log it; close and reconnect), 3 the tunnel was interrupted, 4 an attempt of the
  * connect loop failed.
  */
-public final class TunnelTask implements Runnable {
+public final class SSH2TunnelTask implements Runnable {
     public final SSH2TunnelThread thread;
     public final int mode;
 
-    public TunnelTask(SSH2TunnelThread thread, int mode) {
+    public SSH2TunnelTask(SSH2TunnelThread thread, int mode) {
         this.thread = thread;
         this.mode = mode;
     }
