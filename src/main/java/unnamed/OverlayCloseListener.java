@@ -30,16 +30,14 @@ public final class OverlayCloseListener implements zzy {
     public final void zza(boolean z) {
         // The notified flag makes the report happen at most once; later calls do nothing.
         if (!this.notified) {
-            zza reporter = this.reporter;
             if (z && this.finishOnClose) {
                 ((zzdiu) reporter).zzs();
             }
             this.notified = true;
-            Map params = this.openIntentParams;
             // Writes the result under the event_id taken from eventData into the map passed at
             // construction, changing that map.
-            params.put((String) this.eventData.get("event_id"), Boolean.valueOf(z));
-            ((zzbqa) reporter).zzd("openIntentAsync", params);
+            this.openIntentParams.put((String) this.eventData.get("event_id"), Boolean.valueOf(z));
+            ((zzbqa) reporter).zzd("openIntentAsync", this.openIntentParams);
         }
     }
 

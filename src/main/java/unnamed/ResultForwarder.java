@@ -28,7 +28,6 @@ public final class ResultForwarder implements zzgej {
     @Override
     public final void zzb(Object obj) {
         // The result must be a String, or this throws ClassCastException.
-        String str = (String) obj;
-        this.owner.e.zza(new zzcsc(this.callback, str));
+        this.owner.e.zza(new zzcsc(this.callback, (String) obj));
     }
 }

@@ -37,13 +37,12 @@ public final class SortedSetMapView extends SetBackedMap implements SortedMap {
   @Override
   public final SortedMap headMap(Object obj) {
     // Range views wrap the set's own range view with the same function, so they stay live views.
-    return Maps.asMap(this.backingSortedSet().headSet(obj), (Function) this.function);
+    return Maps.asMap(this.backingSortedSet().headSet(obj), this.function);
   }
 
   @Override
   public final Set keySet() {
-    SortedSet sortedSet = backingSortedSet();
-    return new SortedKeySet(sortedSet);
+    return new SortedKeySet(backingSortedSet());
   }
 
   @Override
@@ -53,11 +52,11 @@ public final class SortedSetMapView extends SetBackedMap implements SortedMap {
 
   @Override
   public final SortedMap subMap(Object obj, Object obj2) {
-    return Maps.asMap(this.backingSortedSet().subSet(obj, obj2), (Function) this.function);
+    return Maps.asMap(this.backingSortedSet().subSet(obj, obj2), this.function);
   }
 
   @Override
   public final SortedMap tailMap(Object obj) {
-    return Maps.asMap(this.backingSortedSet().tailSet(obj), (Function) this.function);
+    return Maps.asMap(this.backingSortedSet().tailSet(obj), this.function);
   }
 }
