@@ -33,7 +33,7 @@ public final class TunnelTask implements Runnable {
                 return;
             case 1:
                 // While a connect loop runs, its own failures are not losses.
-                if (!this.thread.manualDisconnect && !this.thread.interrupted)
+                if (!this.thread.running && !this.thread.interrupted)
                     TkLogStatus.logError("<strong>" + context.getString(app.tunnel.ssh2.R.string.log_conection_lost) + "</strong>");
                 return;
             case 2:
@@ -51,12 +51,12 @@ public final class TunnelTask implements Runnable {
 
     /**
      * Connects again until it succeeds or the tunnel is interrupted. conectar only runs while
-     * manualDisconnect is set, as in the thread's own loop.
+     * running is set, as in the thread's own loop.
      */
     private void reconnect(Context context) {
         SSH2TunnelThread t = this.thread;
         synchronized (t) {
-            if (t.manualDisconnect || t.interrupted || t.mReconnecting)
+            if (t.running || t.interrupted || t.mReconnecting)
                 return;
             t.mReconnecting = true;
         }
@@ -68,14 +68,14 @@ public final class TunnelTask implements Runnable {
                 if (t.interrupted)
                     return;
                 if (TunnelUtils.isNetworkOnline(context)) {
-                    t.manualDisconnect = true;
+                    t.running = true;
                     try {
                         t.startClienteSSH();
                         return;
                     } catch (Exception e) {
                         t.closeSSH();
                     } finally {
-                        t.manualDisconnect = false;
+                        t.running = false;
                     }
                 } else {
                     TkLogStatus.updateStateString("Waiting network", context.getString(R.string.pause));

@@ -45,7 +45,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public PingerThread pinger = null;
     public OnTun2SocksListener listener = null;
     public final Context context;
-    public boolean manualDisconnect = false;
+    public boolean running = false;
     public boolean interrupted = false;
     public boolean mReconnecting = false;
     public long lastTimestamp = -1;
@@ -135,7 +135,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
     @SuppressLint("DefaultLocale")
     public void conectar(String host, int port) throws Exception {
-        if (!manualDisconnect)
+        if (!running)
             throw new Exception();
 
         try {
@@ -183,7 +183,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public void connectionLost(Throwable reason) {
         boolean reconnect = true;
 
-        if (manualDisconnect || interrupted || mReconnecting)
+        if (running || interrupted || mReconnecting)
             return;
 
         if (reason != null) {
@@ -211,7 +211,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public void interrupt() {
         super.interrupt();
         interrupted = true;
-        manualDisconnect = false;
+        running = false;
         mReconnecting = false;
 
         new Thread(new TunnelTask(this, 3)).start();
@@ -260,7 +260,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     @Override
     public void run() {
         super.run();
-        manualDisconnect = true;
+        running = true;
         shutdownLatch = new CountDownLatch(1);
 
         int reconnectTimes = 0;
@@ -313,7 +313,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
             reconnectTimes++;
         }
-        manualDisconnect = false;
+        running = false;
 
         if (!interrupted) {
             try {
