@@ -71,7 +71,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         TkLogStatus.logInfo(log);
     }
 
-    public void authenticate(String user, String password, String fingerprint) throws IOException {
+    public void authenticate(String user, String password, String keyFilePath) throws IOException {
         if (!connected)
             throw new IOException();
         TkLogStatus.updateStateString("Authenticating", context.getString(R.string.state_auth));
@@ -86,8 +86,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         }
         try {
             if (sshConnection.isAuthMethodAvailable(user, "publickey")) {
-                if (fingerprint != null && !fingerprint.isEmpty() && new File(fingerprint).exists()) {
-                    File privateKey = new File(fingerprint);
+                if (keyFilePath != null && !keyFilePath.isEmpty() && new File(keyFilePath).exists()) {
+                    File privateKey = new File(keyFilePath);
                     if (password.equals("")) {
                         password = null;
                     }
@@ -229,8 +229,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         TkLogStatus.logDebug(String.format("%s: %s", className, message));
     }
 
-    public void onReceiveInfo(int nBytes, String message) {
-        if (nBytes == 101) {
+    public void onReceiveInfo(int level, String message) {
+        if (level == 101) {
             TkLogStatus.logInfo("<strong>" + context.getString(app.tunnel.ssh2.R.string.log_server_banner) + "</strong> " + message);
         }
     }
