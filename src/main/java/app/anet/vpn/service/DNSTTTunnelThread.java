@@ -102,8 +102,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         }
         if (!sshConnection.isAuthenticationComplete()) {
             interrupt();
-            String ret = "<font color = #d50000>Failed to authenticate, username or password expired";
-            addLogInfo(ret);
+            addLogInfo("<font color = #d50000>Failed to authenticate, username or password expired");
             TkLogStatus.updateStateString("Authentication failed", context.getString(R.string.auth_failed));
             throw new IOException("Não foi possivel autenticar com os dados fornecidos");
         }
@@ -157,8 +156,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             ProxyInfo proxy = conMgr.getDefaultProxy();
             if (proxy != null) {
                 String proxyString = String.format("%s:%d", proxy.getHost(), proxy.getPort());
-                String logMsg = "<b>" + "Proxy na Rede:" + "</b> " + proxyString;
-                addLogInfo(logMsg);
+                addLogInfo("<b>Proxy na Rede:</b> " + proxyString);
             }
 
 
@@ -404,8 +402,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             } catch (IOException ex) {
                 throw new IOException("Autenticação falhou");
             }
-            String log = context.getString(R.string.connected);
-            addLogInfo("<b>SSH Core: </b>" + log);
+            addLogInfo("<b>SSH Core: </b>" + context.getString(R.string.connected));
 
             if (config.getSSHPinger() > 0) {
                 int pingDelay = config.getSSHPinger();
@@ -439,9 +436,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             }
             addLogInfo("starting socks local");
 
-            String text = String.format("socks local listen: %d", localPort);
-
-            TkLogStatus.logDebug(text);
+            TkLogStatus.logDebug(String.format("socks local listen: %d", localPort));
 
             try {
                 ServerSocket localServerSocke = new ServerSocket();
