@@ -192,7 +192,7 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
         TkLogStatus.updateStateString("Getting Started", getString(R.string.starting_service_ssh));
 
         networkStateChange(this, true);
-        logs(String.format("Local IP: %s", getIpPublic()));
+        logs(String.format("Local IP: %s", getLocalIp()));
 
         try {
 
@@ -244,7 +244,7 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
      *
      * @return localip
      */
-    public String getIpPublic() {
+    public String getLocalIp() {
         NetworkInfo netInfo = this.connectivityManager.getActiveNetworkInfo();
         // Returns the literal "Indisponivel" when no network is connected or connecting.
         return (netInfo != null && netInfo.isConnectedOrConnecting()) ? TunnelUtils.getLocalIpAddress() : "Indisponivel";
@@ -260,7 +260,7 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
     /**
      * Get the connection details, like connected Wifi name or Mobile Conn APN name.
      */
-    public void networkStateChange(Context context, boolean z) {
+    public void networkStateChange(Context context, boolean forceLog) {
 
         String prefix = "", suffix = "", net;
 
@@ -294,8 +294,8 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
             net = e.getMessage();
         }
 
-        // z forces a log line. Otherwise only a change from the last recorded state is logged.
-        if (z || !net.equals(lastNetworkState)) {
+        // forceLog forces a log line. Otherwise only a change from the last recorded state is logged.
+        if (forceLog || !net.equals(lastNetworkState)) {
             TkLogStatus.logInfo(net);
         }
 
@@ -307,7 +307,7 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
      * Notify the change in tunnel status, like connected, disconnected, etc
      */
     @Override
-    public void updateState(String str, String str2, int i2, ConnectionStatus connectionStatus, int iMsgRes) {
+    public void updateState(String state, String logMessage, int localizedResId, ConnectionStatus connectionStatus, int msgResId) {
 
         // Status changes are ignored until startmanager has created the tunnel thread.
         if (tunnelThread == null) {
@@ -364,16 +364,16 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
         }
 
         nb = new Notification.Builder(this).setContentTitle(getString(app.tunnel.vpncommons.R.string.app_name)).setOnlyAlertOnce(true).setOngoing(true);
-        String title;
+        String action;
 
-        title = "sshTunnelServiceRestsrt";
+        action = "sshTunnelServiceRestsrt";
 
         Intent broadcastIntent = new Intent(this, MainReceiver.class);
-        broadcastIntent.setAction(title);
+        broadcastIntent.setAction(action);
         // FLAG_CANCEL_CURRENT replaces any earlier reconnect intent, so only the latest one fires
         // MainReceiver with this action.
-        PendingIntent stopPendingIntent = PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
-        nb.addAction(R.drawable.ic_duration, getString(R.string.reconnect), stopPendingIntent);
+        PendingIntent reconnectPendingIntent = PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
+        nb.addAction(R.drawable.ic_duration, getString(R.string.reconnect), reconnectPendingIntent);
 
         nb.setCategory(Notification.CATEGORY_SERVICE).setLocalOnly(true).setSmallIcon(drawableId).setContentText(msg).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, OpenVPNClient.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
@@ -385,10 +385,10 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
         // notify and startForeground use the same fixed id, so each call updates the one
         // foreground notification in place.
         int notificationId = 1623130911;
-        Notification mBuilder = nb.build();
+        Notification notification = nb.build();
 
-        mNotificationManager.notify(notificationId, mBuilder);
-        startForeground(notificationId, mBuilder);
+        mNotificationManager.notify(notificationId, notification);
+        startForeground(notificationId, notification);
 
         // Cancels a notification previously posted under another tag's hash, then records the
         // status tag so later calls skip the cancel.
