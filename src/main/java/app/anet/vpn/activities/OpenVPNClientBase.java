@@ -605,8 +605,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
     }
 
     public void showToast(String message) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, message, 1).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
