@@ -331,7 +331,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
         }
     }
 
-    public JSONArray getServersArray1() {
+    public JSONArray getAllServersArray() {
         try {
             return getJSONObject().getJSONArray("Servers");
         } catch (Exception e) {
@@ -582,7 +582,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
         getWindow().setStatusBarColor(color);
     }
 
-    public void setStatusBarColor1() {
+    public void setNavBarConnectColor() {
         setNavBarColor(getResources().getColor(R.color.connect_color));
     }
 
