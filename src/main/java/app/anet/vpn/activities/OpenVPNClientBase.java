@@ -237,22 +237,18 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
      * as-is. Any read or parse failure returns null.
      */
     public JSONObject getJSONObject() {
-        JSONObject json;
-
         File file = new File(getFilesDir(), "Servers.js");
         try {
             if (file.exists()) {
                 InputStream is = new FileInputStream(file);
                 String s = readStream(is);
                 is.close();
-                json = new JSONObject(s);
-                return json;
+                return new JSONObject(s);
             } else {
                 InputStream is = getResources().openRawResource(R.raw.servers);
                 String s = Util.Parser.parseToString(readStream(is));
                 is.close();
-                json = new JSONObject(s);
-                return json;
+                return new JSONObject(s);
             }
         } catch (Exception e) {
             return null;
