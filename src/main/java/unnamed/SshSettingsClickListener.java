@@ -77,10 +77,10 @@ public final class SshSettingsClickListener implements View.OnClickListener {
           // The adapter must be set before setSelection, or there are no items to select.
           DnsSubBtn.setAdapter(adapter);
           // With nothing stored, 0 selects the first entry.
-          DnsSubBtn.setSelection( activity2.prefs3.getInt("manual_tunnel_adpter",0));
+          DnsSubBtn.setSelection( activity2.preferences.getInt("manual_tunnel_adpter",0));
 
           DnsSubBtn.setOnItemSelectedListener(new DnsSelectionListener(serverView,serverPort,statusView));
-          ((CardView)progressDialog2.findViewById(R.id.dns_button)).setCardBackgroundColor(activity2.prefs3.getInt("_APP_COLORS", Color.parseColor("#000000")));
+          ((CardView)progressDialog2.findViewById(R.id.dns_button)).setCardBackgroundColor(activity2.preferences.getInt("_APP_COLORS", Color.parseColor("#000000")));
 
           (progressDialog2.findViewById(R.id.custok_server_save)).setOnClickListener(new DnsSaveClickListener(activity2, serverView, serverPort, progressDialog2));
 
@@ -101,7 +101,7 @@ public final class SshSettingsClickListener implements View.OnClickListener {
           progressDialog2.show();
           AppCompatEditText UdpSubBtn = progressDialog2.findViewById(R.id.custom_udpresolver);
           UdpSubBtn.setText(activity3.configUtil.getVpnUdpResolver());
-          ((CardView)progressDialog2.findViewById(R.id.udp_button)).setCardBackgroundColor(activity3.prefs3.getInt("_APP_COLORS", Color.parseColor("#000000")));
+          ((CardView)progressDialog2.findViewById(R.id.udp_button)).setCardBackgroundColor(activity3.preferences.getInt("_APP_COLORS", Color.parseColor("#000000")));
           (progressDialog2.findViewById(R.id.custok_server_save)).setOnClickListener(new DialogClickListener2(activity3,UdpSubBtn,progressDialog2,2));
 
           progressDialog2.show();

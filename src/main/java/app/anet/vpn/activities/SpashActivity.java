@@ -11,14 +11,13 @@ import app.anet.vpn.R;
 import unnamed.DelayedStartTask;
 
 public class SpashActivity extends OpenVPNClientBase {
-    public SharedPreferences prefs2;
+    public SharedPreferences preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
-        SharedPreferences.Editor editor = prefs2.edit();
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Runs DelayedStartTask once after 1000 ms. Leaving earlier does not cancel it.
         new Handler().postDelayed(new DelayedStartTask(26, this), 1000);
@@ -28,7 +27,7 @@ public class SpashActivity extends OpenVPNClientBase {
     public void onResume() {
         // Read on every resume, so a colour changed elsewhere applies on return. The default is
         // used while _APP_COLORS is unset.
-        int color = prefs2.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
+        int color = preferences.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
         setStatusBarColor(color);
         setNavBarColor(color);
         // The splash layout must contain R.id.home.

@@ -28,7 +28,7 @@ import unnamed.SshSettingsClickListener;
 import unnamed.SshBackPressedCallback;
 
 public class SshActivity extends OpenVPNClientBase {
-    public SharedPreferences prefs3;
+    public SharedPreferences preferences;
     public SharedPreferences.Editor prefsEditor;
     public CheckBox udpCheckBox;
     public Handler mainHandler;
@@ -41,8 +41,8 @@ public class SshActivity extends OpenVPNClientBase {
 
         setContentView(R.layout.activity_ssh);
 
-        prefs3 = PreferenceManager.getDefaultSharedPreferences(this);
-        prefsEditor = prefs3.edit();
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        prefsEditor = preferences.edit();
 
         // Bound to the main looper, so posted work runs on the UI thread.
         mainHandler = new Handler(Looper.getMainLooper());
@@ -118,7 +118,7 @@ public class SshActivity extends OpenVPNClientBase {
     public void onResume() {
         // Read on every resume, so a color changed on another screen shows when the user comes
         // back. Falls back to the default green when none is saved.
-        int _APP_COLORS = prefs3.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
+        int _APP_COLORS = preferences.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
         setStatusBarColor(_APP_COLORS);
         setNavBarColor(_APP_COLORS);
         findViewById(R.id.toolbar).setBackgroundColor(_APP_COLORS);
