@@ -55,7 +55,7 @@ public class SshActivity extends OpenVPNClientBase {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        CheckBox keepAlive = findViewById(R.id.dns);
+        CheckBox dnsCheckBox = findViewById(R.id.dns);
         udpCheckBox = findViewById(R.id.udp);
         CheckBox ovpn = findViewById(R.id.ovpn_protocol);
         CheckBox ssh = findViewById(R.id.ssh_protocol);
@@ -74,8 +74,8 @@ public class SshActivity extends OpenVPNClientBase {
         ovpn.setOnCheckedChangeListener(new ProtocolCheckedChangeListener(this, ssh, 0));
         ssh.setChecked(configUtil.getSSH());
         ssh.setOnCheckedChangeListener(new ProtocolCheckedChangeListener(this, ovpn, 1));
-        keepAlive.setChecked(configUtil.getdnsForward());
-        keepAlive.setOnCheckedChangeListener(new SshCheckedChangeListener(this, 1));
+        dnsCheckBox.setChecked(configUtil.getdnsForward());
+        dnsCheckBox.setOnCheckedChangeListener(new SshCheckedChangeListener(this, 1));
         boolean udpGateway = configUtil.getVpnUdpForward();
         udpCheckBox.setChecked(udpGateway);
         udpCheckBox.setOnCheckedChangeListener(new SshCheckedChangeListener(this, 2));
@@ -118,10 +118,10 @@ public class SshActivity extends OpenVPNClientBase {
     public void onResume() {
         // Read on every resume, so a color changed on another screen shows when the user comes
         // back. Falls back to the default green when none is saved.
-        int _APP_COLORS = preferences.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
-        setStatusBarColor(_APP_COLORS);
-        setNavBarColor(_APP_COLORS);
-        findViewById(R.id.toolbar).setBackgroundColor(_APP_COLORS);
+        int color = preferences.getInt("_APP_COLORS", Color.parseColor("#FF00C508"));
+        setStatusBarColor(color);
+        setNavBarColor(color);
+        findViewById(R.id.toolbar).setBackgroundColor(color);
         super.onResume();
     }
 
