@@ -17,8 +17,7 @@ public final class InjectorServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, final IBinder service) {
         // Assumes a local binding returning InjectorService.MyBinder; any other binder throws
         // ClassCastException.
-        InjectorService temp = ((InjectorService.MyBinder) service).getService();
-        activity.mInjector = temp;
+        activity.mInjector = ((InjectorService.MyBinder) service).getService();
         activity.mInjector.setInjectorListener(activity);
     }
 
