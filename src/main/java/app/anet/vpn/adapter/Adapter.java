@@ -430,7 +430,7 @@ public class Adapter {
      */
     public static class NetworkAdapter extends ArrayAdapter<JSONObject> {
         public final ConfigUtil networkConfig;
-        public List networkItems;
+        public List<JSONObject> networkItems;
 
         public NetworkAdapter(Context context, List<JSONObject> networkItems) {
             super(context, R.layout.network_item, networkItems);
@@ -558,12 +558,9 @@ public class Adapter {
             return networkItems.size();
         }
 
-        /**
-         * Every element must be a JSONObject, or the cast throws ClassCastException.
-         */
         @Override
         public JSONObject getItem(int position) {
-            return (JSONObject) networkItems.get(position);
+            return networkItems.get(position);
         }
 
         public void setIcon(ImageView icon, int icon1) {
