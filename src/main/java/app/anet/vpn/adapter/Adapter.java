@@ -54,11 +54,11 @@ public class Adapter {
 
         @Override
         public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-            return MyView(position, convertView, parent);
+            return createItemView(position, convertView, parent);
         }
 
         @NonNull
-        public View MyView(int position, View convertView, @NonNull ViewGroup parent) {
+        public View createItemView(int position, View convertView, @NonNull ViewGroup parent) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.side_in);
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             // Always inflates a fresh row and ignores convertView, so nothing carries over from a
@@ -440,7 +440,7 @@ public class Adapter {
 
         @Override
         public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-            return MyView(position, convertView, parent);
+            return createItemView(position, convertView, parent);
 
         }
 
@@ -490,7 +490,7 @@ public class Adapter {
         }
 
         @NonNull
-        public View MyView(int position, View convertView, @NonNull ViewGroup parent) {
+        public View createItemView(int position, View convertView, @NonNull ViewGroup parent) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.side_in);
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             @SuppressLint("ViewHolder")
@@ -563,8 +563,8 @@ public class Adapter {
             return networkItems.get(position);
         }
 
-        public void setIcon(ImageView icon, int icon1) {
-            icon.setImageResource(icon1);
+        public void setIcon(ImageView icon, int iconRes) {
+            icon.setImageResource(iconRes);
         }
 
         /**
