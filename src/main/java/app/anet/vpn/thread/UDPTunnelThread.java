@@ -134,11 +134,11 @@ public class UDPTunnelThread extends Thread {
             ConfigUtil configUtil = new ConfigUtil(context);
             String configContent = configUtil.getUDPConfig();
 
-            JSONObject jObjSocks = new JSONObject(configContent);
+            JSONObject udpConfig = new JSONObject(configContent);
             // server is host:port, and [host] is replaced by the SSH host. For example,
             // "[host]:443" becomes "vpn.example.com:443".
-            String[] oldHost = jObjSocks.getString("server").replace("[host]", configUtil.getSSHHost()).split(":");
-            udpHost = oldHost[0];
+            String[] hostAndPort = udpConfig.getString("server").replace("[host]", configUtil.getSSHHost()).split(":");
+            udpHost = hostAndPort[0];
             InetAddress[] allByName = new InetAddress[0];
 
             try {
@@ -166,9 +166,8 @@ public class UDPTunnelThread extends Thread {
 
             }
 
-            String finalUdpHost = udpHost;
-            jObjSocks.put("server", finalUdpHost + ":" + jObjSocks.getString("server").split(":")[1]);
-            configContent = jObjSocks.toString();
+            udpConfig.put("server", udpHost + ":" + udpConfig.getString("server").split(":")[1]);
+            configContent = udpConfig.toString();
 
 
             // The resolved address is saved back as the SSH host.
