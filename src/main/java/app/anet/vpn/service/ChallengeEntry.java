@@ -11,6 +11,6 @@ public final class ChallengeEntry {
     @Override
     public final String toString() {
         // Formats as challenge/label/time; a null label prints as "null".
-        return String.format("%s/%s/%s", new Object[]{this.challenge.toString(), this.label, Long.valueOf(this.time)});
+        return String.format("%s/%s/%s", this.challenge.toString(), this.label, this.time);
     }
 }
