@@ -244,13 +244,13 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
     @Override
     public String[] replyToChallenge(String name, String instruction, int numPrompts, String[] prompt, boolean[] echo) {
-        String passTextField = config.getPassword();
+        String password = config.getPassword();
 
         String[] passwords = new String[numPrompts];
 
         for (int i = 0; i < numPrompts; i++) {
             if (prompt[i].toLowerCase().contains("password")) {
-                passwords[i] = passTextField;
+                passwords[i] = password;
             }
         }
 
@@ -371,13 +371,13 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             startForwarder(1080);
 
             if (config.getSSHPinger() > 0) {
-                int statusPinger = config.getSSHPinger();
+                int pingDelay = config.getSSHPinger();
 
                 if (!connectionIsActive)
                     throw new Exception();
 
                 TkLogStatus.logInfo("Starting Pinger");
-                pinger = new PingerThread(this, statusPinger, 1);
+                pinger = new PingerThread(this, pingDelay, 1);
                 pinger.start();
             }
         } catch (Exception e) {
