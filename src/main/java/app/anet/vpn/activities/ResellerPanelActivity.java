@@ -40,9 +40,9 @@ public class ResellerPanelActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.browser_main);
         this.prefsEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
 
-        this.progressBar = (ProgressBar) this.findViewById(R.id.web_progress);
+        this.progressBar = this.findViewById(R.id.web_progress);
 
-        this.webView = (WebView) this.findViewById(R.id.webview);
+        this.webView = this.findViewById(R.id.webview);
         this.webView.setWebViewClient(new BrowserWebClient(this));
 
         final BrowserChromeClient chromeClient = new BrowserChromeClient(this);
