@@ -71,10 +71,10 @@ public final class SshSettingsClickListener implements View.OnClickListener {
           // The adapter must be set before setSelection, or there are no items to select.
           dnsSpinner.setAdapter(adapter);
           // With nothing stored, 0 selects the first entry.
-          dnsSpinner.setSelection( activity.prefs3.getInt("manual_tunnel_adpter",0));
+          dnsSpinner.setSelection( activity.preferences.getInt("manual_tunnel_adpter",0));
 
           dnsSpinner.setOnItemSelectedListener(new DnsSelectionListener(primaryField,secondaryField,statusView));
-          ((CardView)dnsDialog.findViewById(R.id.dns_button)).setCardBackgroundColor(activity.prefs3.getInt("_APP_COLORS", Color.BLACK));
+          ((CardView)dnsDialog.findViewById(R.id.dns_button)).setCardBackgroundColor(activity.preferences.getInt("_APP_COLORS", Color.BLACK));
 
           dnsDialog.findViewById(R.id.custok_server_save).setOnClickListener(new DnsSaveClickListener(activity, primaryField, secondaryField, dnsDialog));
 
@@ -92,7 +92,7 @@ public final class SshSettingsClickListener implements View.OnClickListener {
           udpDialog.show();
           AppCompatEditText resolverField = udpDialog.findViewById(R.id.custom_udpresolver);
           resolverField.setText(activity.configUtil.getVpnUdpResolver());
-          ((CardView)udpDialog.findViewById(R.id.udp_button)).setCardBackgroundColor(activity.prefs3.getInt("_APP_COLORS", Color.BLACK));
+          ((CardView)udpDialog.findViewById(R.id.udp_button)).setCardBackgroundColor(activity.preferences.getInt("_APP_COLORS", Color.BLACK));
           udpDialog.findViewById(R.id.custok_server_save).setOnClickListener(new DialogClickListener2(activity,resolverField,udpDialog,2));
 
           udpDialog.show();

@@ -237,22 +237,18 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
      * as-is. Any read or parse failure returns null.
      */
     public JSONObject getJSONObject() {
-        JSONObject json;
-
         File file = new File(getFilesDir(), "Servers.js");
         try {
             if (file.exists()) {
                 InputStream is = new FileInputStream(file);
                 String s = readStream(is);
                 is.close();
-                json = new JSONObject(s);
-                return json;
+                return new JSONObject(s);
             } else {
                 InputStream is = getResources().openRawResource(R.raw.servers);
                 String s = Util.Parser.parseToString(readStream(is));
                 is.close();
-                json = new JSONObject(s);
-                return json;
+                return new JSONObject(s);
             }
         } catch (Exception e) {
             return null;
@@ -331,7 +327,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
         }
     }
 
-    public JSONArray getServersArray1() {
+    public JSONArray getAllServersArray() {
         try {
             return getJSONObject().getJSONArray("Servers");
         } catch (Exception e) {
@@ -582,7 +578,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
         getWindow().setStatusBarColor(color);
     }
 
-    public void setStatusBarColor1() {
+    public void setNavBarConnectColor() {
         setNavBarColor(getResources().getColor(R.color.connect_color));
     }
 
@@ -605,8 +601,7 @@ public abstract class OpenVPNClientBase extends AppCompatActivity implements Inj
     }
 
     public void showToast(String message) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, message, 1).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

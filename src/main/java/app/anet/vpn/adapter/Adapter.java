@@ -54,11 +54,11 @@ public class Adapter {
 
         @Override
         public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-            return MyView(position, convertView, parent);
+            return createItemView(position, convertView, parent);
         }
 
         @NonNull
-        public View MyView(int position, View convertView, @NonNull ViewGroup parent) {
+        public View createItemView(int position, View convertView, @NonNull ViewGroup parent) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.side_in);
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             // Always inflates a fresh row and ignores convertView, so nothing carries over from a
@@ -430,7 +430,7 @@ public class Adapter {
      */
     public static class NetworkAdapter extends ArrayAdapter<JSONObject> {
         public final ConfigUtil networkConfig;
-        public List networkItems;
+        public List<JSONObject> networkItems;
 
         public NetworkAdapter(Context context, List<JSONObject> networkItems) {
             super(context, R.layout.network_item, networkItems);
@@ -440,7 +440,7 @@ public class Adapter {
 
         @Override
         public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-            return MyView(position, convertView, parent);
+            return createItemView(position, convertView, parent);
 
         }
 
@@ -490,7 +490,7 @@ public class Adapter {
         }
 
         @NonNull
-        public View MyView(int position, View convertView, @NonNull ViewGroup parent) {
+        public View createItemView(int position, View convertView, @NonNull ViewGroup parent) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.side_in);
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             @SuppressLint("ViewHolder")
@@ -558,16 +558,13 @@ public class Adapter {
             return networkItems.size();
         }
 
-        /**
-         * Every element must be a JSONObject, or the cast throws ClassCastException.
-         */
         @Override
         public JSONObject getItem(int position) {
-            return (JSONObject) networkItems.get(position);
+            return networkItems.get(position);
         }
 
-        public void setIcon(ImageView icon, int icon1) {
-            icon.setImageResource(icon1);
+        public void setIcon(ImageView icon, int iconRes) {
+            icon.setImageResource(iconRes);
         }
 
         /**

@@ -71,7 +71,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         TkLogStatus.logInfo(log);
     }
 
-    public void authenticate(String user, String password, String fingerprint) throws IOException {
+    public void authenticate(String user, String password, String keyFilePath) throws IOException {
         if (!connected)
             throw new IOException();
         TkLogStatus.updateStateString("Authenticating", context.getString(R.string.state_auth));
@@ -86,8 +86,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         }
         try {
             if (sshConnection.isAuthMethodAvailable(user, "publickey")) {
-                if (fingerprint != null && !fingerprint.isEmpty() && new File(fingerprint).exists()) {
-                    File privateKey = new File(fingerprint);
+                if (keyFilePath != null && !keyFilePath.isEmpty() && new File(keyFilePath).exists()) {
+                    File privateKey = new File(keyFilePath);
                     if (password.equals("")) {
                         password = null;
                     }
@@ -102,8 +102,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         }
         if (!sshConnection.isAuthenticationComplete()) {
             interrupt();
-            String ret = "<font color = #d50000>Failed to authenticate, username or password expired";
-            addLogInfo(ret);
+            addLogInfo("<font color = #d50000>Failed to authenticate, username or password expired");
             TkLogStatus.updateStateString("Authentication failed", context.getString(R.string.auth_failed));
             throw new IOException("Não foi possivel autenticar com os dados fornecidos");
         }
@@ -157,8 +156,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             ProxyInfo proxy = conMgr.getDefaultProxy();
             if (proxy != null) {
                 String proxyString = String.format("%s:%d", proxy.getHost(), proxy.getPort());
-                String logMsg = "<b>" + "Proxy na Rede:" + "</b> " + proxyString;
-                addLogInfo(logMsg);
+                addLogInfo("<b>Proxy na Rede:</b> " + proxyString);
             }
 
 
@@ -229,8 +227,8 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
         TkLogStatus.logDebug(String.format("%s: %s", className, message));
     }
 
-    public void onReceiveInfo(int nBytes, String message) {
-        if (nBytes == 101) {
+    public void onReceiveInfo(int level, String message) {
+        if (level == 101) {
             TkLogStatus.logInfo("<strong>" + context.getString(app.tunnel.ssh2.R.string.log_server_banner) + "</strong> " + message);
         }
     }
@@ -404,8 +402,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             } catch (IOException ex) {
                 throw new IOException("Autenticação falhou");
             }
-            String log = context.getString(R.string.connected);
-            addLogInfo("<b>SSH Core: </b>" + log);
+            addLogInfo("<b>SSH Core: </b>" + context.getString(R.string.connected));
 
             if (config.getSSHPinger() > 0) {
                 int pingDelay = config.getSSHPinger();
@@ -439,9 +436,7 @@ public class DNSTTTunnelThread extends Thread implements ConnectionMonitor, Inte
             }
             addLogInfo("starting socks local");
 
-            String text = String.format("socks local listen: %d", localPort);
-
-            TkLogStatus.logDebug(text);
+            TkLogStatus.logDebug(String.format("socks local listen: %d", localPort));
 
             try {
                 ServerSocket localServerSocke = new ServerSocket();

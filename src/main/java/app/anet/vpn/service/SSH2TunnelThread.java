@@ -45,7 +45,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public PingerThread pinger = null;
     public OnTun2SocksListener listener = null;
     public final Context context;
-    public boolean manualDisconnect = false;
+    public boolean running = false;
     public boolean interrupted = false;
     public boolean mReconnecting = false;
     public long lastTimestamp = -1;
@@ -135,7 +135,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
     @SuppressLint("DefaultLocale")
     public void conectar(String host, int port) throws Exception {
-        if (!manualDisconnect)
+        if (!running)
             throw new Exception();
 
         try {
@@ -183,7 +183,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public void connectionLost(Throwable reason) {
         boolean reconnect = true;
 
-        if (manualDisconnect || interrupted || mReconnecting)
+        if (running || interrupted || mReconnecting)
             return;
 
         if (reason != null) {
@@ -211,7 +211,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     public void interrupt() {
         super.interrupt();
         interrupted = true;
-        manualDisconnect = false;
+        running = false;
         mReconnecting = false;
 
         new Thread(new SSH2TunnelTask(this, 3)).start();
@@ -244,13 +244,13 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
     @Override
     public String[] replyToChallenge(String name, String instruction, int numPrompts, String[] prompt, boolean[] echo) {
-        String passTextField = config.getPassword();
+        String password = config.getPassword();
 
         String[] passwords = new String[numPrompts];
 
         for (int i = 0; i < numPrompts; i++) {
             if (prompt[i].toLowerCase().contains("password")) {
-                passwords[i] = passTextField;
+                passwords[i] = password;
             }
         }
 
@@ -260,7 +260,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
     @Override
     public void run() {
         super.run();
-        manualDisconnect = true;
+        running = true;
         shutdownLatch = new CountDownLatch(1);
 
         int reconnectTimes = 0;
@@ -313,7 +313,7 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
 
             reconnectTimes++;
         }
-        manualDisconnect = false;
+        running = false;
 
         if (!interrupted) {
             try {
@@ -371,13 +371,13 @@ public class SSH2TunnelThread extends Thread implements ConnectionMonitor, Inter
             startForwarder(1080);
 
             if (config.getSSHPinger() > 0) {
-                int statusPinger = config.getSSHPinger();
+                int pingDelay = config.getSSHPinger();
 
                 if (!connectionIsActive)
                     throw new Exception();
 
                 TkLogStatus.logInfo("Starting Pinger");
-                pinger = new PingerThread(this, statusPinger, 1);
+                pinger = new PingerThread(this, pingDelay, 1);
                 pinger.start();
             }
         } catch (Exception e) {
