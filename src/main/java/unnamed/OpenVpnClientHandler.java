@@ -40,15 +40,11 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
 
     @Override
     public void onActivityResult(final Object o) {
-        final int mode = this.mode;
-        final OpenVPNClient client = this.client;
         // Mode 0 and every mode other than 1 treat the result as a permission grant and run
         // identical code.
         if (mode != 0) {
             if (mode != 1) {
                 final Boolean b = (Boolean) o;
-                final boolean started = OpenVPNClient.isStarted;
-                client.getClass();
                 // A grant starts the file pick. A denial shows a toast and a dialog asking for
                 // read access again.
                 if (b) {
@@ -66,8 +62,6 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                 return;
             }
             final ActivityResult activityResult = (ActivityResult) o;
-            final boolean started2 = OpenVPNClient.isStarted;
-            client.getClass();
             // -1 is Activity.RESULT_OK. A cancelled pick returns without any toast.
             if (activityResult.getResultCode() == -1) {
                 final Intent data = activityResult.getData();
@@ -105,8 +99,6 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             return;
         }
         final Boolean b2 = (Boolean) o;
-        final boolean started3 = OpenVPNClient.isStarted;
-        client.getClass();
         if (b2) {
             client.showToast(client.getString(R.string.toast_thank_you));
             client.pickImportFile();
@@ -123,15 +115,11 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
 
     @Override
     public boolean onMenuItemClick(final MenuItem p0) {
-        final int mode = this.mode;
         boolean onMenuItemClick = false;
-        final OpenVPNClient client = this.client;
         Label_1015:
         {
             // Mode 3 serves the options menu. Every other mode serves import/export.
             if (mode != 3) {
-                final boolean started = OpenVPNClient.isStarted;
-                client.getClass();
                 final int itemId = p0.getItemId();
                 if (itemId == R.id.item_import) {
                     client.pickImportFile();
@@ -147,8 +135,6 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                 onMenuItemClick = true;
             }
             else {
-                final boolean started2 = OpenVPNClient.isStarted;
-                client.getClass();
                 final int itemId2 = p0.getItemId();
                 if (itemId2 == R.id.item_checkupdates) {
                     client.isManualUpdateCheck = true;
@@ -208,7 +194,6 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
 
     @Override
     public void post_dispatch(final String s) {
-        final OpenVPNClient client = this.client;
         // The account typed in the form (onConnectClick keeps it); the chosen SSH server's own
         // account serves the SSH-based tunnels only.
         final String s2 = client.configUtil.getUsername();
