@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -62,8 +65,8 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                 return;
             }
             final ActivityResult activityResult = (ActivityResult) o;
-            // -1 is Activity.RESULT_OK. A cancelled pick returns without any toast.
-            if (activityResult.getResultCode() == -1) {
+            // A cancelled pick returns without any toast.
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 final Intent data = activityResult.getData();
                 // Each failed step has its own toast and leaves the stored config untouched: no
                 // intent, no URI, an empty file, or an empty parse result.
@@ -151,15 +154,13 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                         create.setIcon(R.drawable.ic_launcher);
                         create.setTitle(app.tunnel.vpncommons.R.string.app_name);
                         create.setMessage("Are you sure you want to Clear App Data?");
-                        // -1 and -2 are the positive and negative button ids. The listener mode (2
-                        // here, 1 for import) selects what Yes does.
-                        create.setButton(-1, "Yes", new DialogButtonListener(client, 2));
-                        create.setButton(-2, "No", new DialogDismissListener(1));
+                        // The listener mode (2 here, 1 for import) selects what Yes does.
+                        create.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogButtonListener(client, 2));
+                        create.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DialogDismissListener(1));
                         create.show();
                     }
                     else {
-                        // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", 1).show();
+                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
                     onMenuItemClick = true;
                 }
@@ -169,12 +170,12 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                         create2.setIcon(R.drawable.ic_launcher);
                         create2.setTitle(app.tunnel.vpncommons.R.string.app_name);
                         create2.setMessage("This option is dangerous if you don't know how to use it, don't continue if you don't know how to use it .");
-                        create2.setButton(-1, "Yes", new DialogButtonListener(client, 1));
-                        create2.setButton(-2, "No", new DialogDismissListener(0));
+                        create2.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogButtonListener(client, 1));
+                        create2.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DialogDismissListener(0));
                         create2.show();
                     }
                     else {
-                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", 1).show();
+                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
                     onMenuItemClick = true;
                 }
@@ -200,9 +201,9 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
         final String s3 = client.configUtil.getPassword();
         final String selectedProfileName = client.getSelectedProfileName();
         String enabled;
-        // 0 is View.VISIBLE. The proxy and server values are sent only when their groups are
+        // The proxy and server values are sent only when their groups are
         // shown, and are null otherwise.
-        if (client.proxyGroup.getVisibility() == 0) {
+        if (client.proxyGroup.getVisibility() == View.VISIBLE) {
             final ProxyList proxy_list = client.get_proxy_list();
             if (proxy_list != null) {
                 enabled = proxy_list.get_enabled(false);
@@ -215,14 +216,14 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             enabled = null;
         }
         String s4;
-        if (client.serverGroup.getVisibility() == 0) {
+        if (client.serverGroup.getVisibility() == View.VISIBLE) {
             s4 = SpinUtil.get_spinner_selected_item(client.serverSpinner);
         }
         else {
             s4 = null;
         }
         String text;
-        if (client.pkPasswordGroup.getVisibility() == 0) {
+        if (client.pkPasswordGroup.getVisibility() == View.VISIBLE) {
             text = client.pkPasswordField.getText().toString();
             final boolean checked = client.pkPasswordSaveBox.isChecked();
             client.prefUtil.set_boolean_by_profile(selectedProfileName, "pk_password_save", checked);
@@ -239,7 +240,7 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             text = null;
         }
         String s5;
-        if (client.challengeGroup.getVisibility() == 0) {
+        if (client.challengeGroup.getVisibility() == View.VISIBLE) {
             s5 = client.responseField.getText().toString();
         }
         else {
