@@ -42,15 +42,15 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
     }
 
     @Override
-    public void onActivityResult(final Object o) {
+    public void onActivityResult(final Object result) {
         // Mode 0 and every mode other than 1 treat the result as a permission grant and run
         // identical code.
         if (mode != 0) {
             if (mode != 1) {
-                final Boolean b = (Boolean) o;
+                final Boolean granted = (Boolean) result;
                 // A grant starts the file pick. A denial shows a toast and a dialog asking for
                 // read access again.
-                if (b) {
+                if (granted) {
                     client.showToast(client.getString(R.string.toast_thank_you));
                     client.pickImportFile();
                 }
@@ -64,7 +64,7 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                 }
                 return;
             }
-            final ActivityResult activityResult = (ActivityResult) o;
+            final ActivityResult activityResult = (ActivityResult) result;
             // A cancelled pick returns without any toast.
             if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 final Intent data = activityResult.getData();
@@ -74,25 +74,25 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     client.showToast(client.getString(R.string.message_file_read_error));
                     return;
                 }
-                final Uri data2 = data.getData();
-                if (data2 == null) {
+                final Uri uri = data.getData();
+                if (uri == null) {
                     client.showToast(client.getString(R.string.message_file_read_error));
                     return;
                 }
-                final String fromFile = FileUtilKt.readFromFile(client, data2);
-                if (TextUtils.isEmpty(fromFile)) {
+                final String fileText = FileUtilKt.readFromFile(client, uri);
+                if (TextUtils.isEmpty(fileText)) {
                     client.showToast(client.getString(R.string.message_invalid_file));
                     return;
                 }
-                final String parseToString = Util.Parser.parseToString(fromFile);
-                if (TextUtils.isEmpty(parseToString)) {
+                final String config = Util.Parser.parseToString(fileText);
+                if (TextUtils.isEmpty(config)) {
                     client.showToast(client.getString(R.string.message_invalid_file_content));
                     return;
                 }
-                final String parse = Util.Parser.parse(parseToString);
+                final String encodedConfig = Util.Parser.parse(config);
                 // After storing, the selection is reset to position 0 named Custom Config before
                 // the network list and UI are reloaded.
-                client.prefUtil.set_string("importedNetwork", parse);
+                client.prefUtil.set_string("importedNetwork", encodedConfig);
                 client.configUtil.setNetworkSelectedPosition(0);
                 client.configUtil.setNetworkSelectedName("Custom Config");
                 client.loadNetworks();
@@ -101,8 +101,8 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             }
             return;
         }
-        final Boolean b2 = (Boolean) o;
-        if (b2) {
+        final Boolean granted = (Boolean) result;
+        if (granted) {
             client.showToast(client.getString(R.string.toast_thank_you));
             client.pickImportFile();
         }
@@ -117,13 +117,13 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
     }
 
     @Override
-    public boolean onMenuItemClick(final MenuItem p0) {
-        boolean onMenuItemClick = false;
-        Label_1015:
+    public boolean onMenuItemClick(final MenuItem item) {
+        boolean handled = false;
+        dispatch:
         {
             // Mode 3 serves the options menu. Every other mode serves import/export.
             if (mode != 3) {
-                final int itemId = p0.getItemId();
+                final int itemId = item.getItemId();
                 if (itemId == R.id.item_import) {
                     client.pickImportFile();
                 }
@@ -131,21 +131,21 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     if (itemId != R.id.item_export) {
                         // An unknown item leaves the block with false, so the click is not
                         // consumed.
-                        break Label_1015;
+                        break dispatch;
                     }
                     client.showExportDialog();
                 }
-                onMenuItemClick = true;
+                handled = true;
             }
             else {
-                final int itemId2 = p0.getItemId();
-                if (itemId2 == R.id.item_checkupdates) {
+                final int itemId = item.getItemId();
+                if (itemId == R.id.item_checkupdates) {
                     client.isManualUpdateCheck = true;
                     client.showToast("Checking Updates");
                     client.checkUpdates();
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_restore_default) {
+                else if (itemId == R.id.item_restore_default) {
                     // Clearing data and importing a config open a dialog only while no tunnel is
                     // active. Otherwise a toast asks the user to disconnect. The click counts as
                     // handled either way.
@@ -162,9 +162,9 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     else {
                         Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_import_config) {
+                else if (itemId == R.id.item_import_config) {
                     if (!TkLogStatus.isTunnelActive()) {
                         final AlertDialog create2 = new AlertDialog.Builder(client, R.style.AlertDialogTheme).create();
                         create2.setIcon(R.drawable.ic_launcher);
@@ -177,74 +177,74 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     else {
                         Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_log) {
+                else if (itemId == R.id.item_log) {
                     client.startActivity(new Intent(client, JcLogs.class));
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_restart) {
+                else if (itemId == R.id.item_restart) {
                     Util.restart_app(client);
-                    onMenuItemClick = true;
+                    handled = true;
                 }
             }
         }
         // In mode 3, ids that match no branch also return false.
-        return onMenuItemClick;
+        return handled;
     }
 
     @Override
-    public void post_dispatch(final String s) {
+    public void post_dispatch(final String alias) {
         // The account typed in the form (onConnectClick keeps it); the chosen SSH server's own
         // account serves the SSH-based tunnels only.
-        final String s2 = client.configUtil.getUsername();
-        final String s3 = client.configUtil.getPassword();
+        final String username = client.configUtil.getUsername();
+        final String password = client.configUtil.getPassword();
         final String selectedProfileName = client.getSelectedProfileName();
-        String enabled;
+        String proxy;
         // The proxy and server values are sent only when their groups are
         // shown, and are null otherwise.
         if (client.proxyGroup.getVisibility() == View.VISIBLE) {
             final ProxyList proxy_list = client.get_proxy_list();
             if (proxy_list != null) {
-                enabled = proxy_list.get_enabled(false);
+                proxy = proxy_list.get_enabled(false);
             }
             else {
-                enabled = null;
+                proxy = null;
             }
         }
         else {
-            enabled = null;
+            proxy = null;
         }
-        String s4;
+        String server;
         if (client.serverGroup.getVisibility() == View.VISIBLE) {
-            s4 = SpinUtil.get_spinner_selected_item(client.serverSpinner);
+            server = SpinUtil.get_spinner_selected_item(client.serverSpinner);
         }
         else {
-            s4 = null;
+            server = null;
         }
-        String text;
+        String pkPassword;
         if (client.pkPasswordGroup.getVisibility() == View.VISIBLE) {
-            text = client.pkPasswordField.getText().toString();
+            pkPassword = client.pkPasswordField.getText().toString();
             final boolean checked = client.pkPasswordSaveBox.isChecked();
             client.prefUtil.set_boolean_by_profile(selectedProfileName, "pk_password_save", checked);
             // The key password is stored per profile only while the save box is checked.
             // Unchecking it removes any stored copy.
             if (checked) {
-                client.passwordStore.set("pk", selectedProfileName, text);
+                client.passwordStore.set("pk", selectedProfileName, pkPassword);
             }
             else {
                 client.passwordStore.remove("pk", selectedProfileName);
             }
         }
         else {
-            text = null;
+            pkPassword = null;
         }
-        String s5;
+        String response;
         if (client.challengeGroup.getVisibility() == View.VISIBLE) {
-            s5 = client.responseField.getText().toString();
+            response = client.responseField.getText().toString();
         }
         else {
-            s5 = null;
+            response = null;
         }
         // The entered values were already read into locals above, so the fields can be cleared
         // before submitting.
@@ -252,15 +252,15 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
         client.pkPasswordField.setText("");
         client.passwordField.setText("");
         client.responseField.setText("");
-        final String string = client.prefUtil.get_string("vpn_proto");
-        final String string2 = client.prefUtil.get_string("ipv6");
-        final String string3 = client.prefUtil.get_string("conn_timeout");
-        final String string4 = client.prefUtil.get_string("compression_mode");
+        final String vpnProto = client.prefUtil.get_string("vpn_proto");
+        final String ipv6 = client.prefUtil.get_string("ipv6");
+        final String connTimeout = client.prefUtil.get_string("conn_timeout");
+        final String compressionMode = client.prefUtil.get_string("compression_mode");
         client.lastPacketText.setText("");
         client.bytesInText.setText("");
         client.bytesOutText.setText("");
         // An empty ConnectionInfo resets the displayed connection details.
         client.showConnectionInfo(new ClientAPI_ConnectionInfo());
-        client.submitConnectIntent(selectedProfileName, s4, string, string2, string3, s2, s3, false, text, s5, s, string4, enabled, null, null, true, client.get_gui_version("net.openvpn.connect.android"));
+        client.submitConnectIntent(selectedProfileName, server, vpnProto, ipv6, connTimeout, username, password, false, pkPassword, response, alias, compressionMode, proxy, null, null, true, client.get_gui_version("net.openvpn.connect.android"));
     }
 }
