@@ -52,7 +52,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 String configVersion = (String) data;
                 AlertDialog alertDialog = (AlertDialog) dialog;
 
-                boolean isStarted = OpenVPNClient.isStarted;
                 // The version is stored only after restart_app returns. Any exception shows a
                 // toast and leaves the dialog open.
                 try {
@@ -67,8 +66,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 1:
                 OpenVPNClient openVPNClient = (OpenVPNClient) client;
                 AppCompatEditText appCompatEditText = (AppCompatEditText) data;
-
-                boolean isStarted1 = OpenVPNClient.isStarted;
 
                 String e = appCompatEditText.getText().toString();
                 // The name is saved before the export check, so it persists even when nothing gets
@@ -114,8 +111,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 SshActivity sshActivity = (SshActivity) client;
                 AppCompatEditText configVpnUdpResolver = (AppCompatEditText) data;
-
-                int loadSshConfigNA = SshActivity.DEFAULT_MODE;
 
                 // requireNonNull throws if the field has no text object.
                 String resolver = Objects.requireNonNull(configVpnUdpResolver.getText()).toString();
