@@ -67,40 +67,40 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 OpenVPNClient openVPNClient = (OpenVPNClient) client;
                 AppCompatEditText appCompatEditText = (AppCompatEditText) data;
 
-                String e = appCompatEditText.getText().toString();
+                String customName = appCompatEditText.getText().toString();
                 // The name is saved before the export check, so it persists even when nothing gets
                 // exported.
-                openVPNClient.preferencesEditor.putString("custom_name", e);
+                openVPNClient.preferencesEditor.putString("custom_name", customName);
                 openVPNClient.preferencesEditor.apply();
-                String jObject = openVPNClient.prefUtil.get_string("customNetwork");
-                if (TextUtils.isEmpty(jObject)) {
+                String storedConfig = openVPNClient.prefUtil.get_string("customNetwork");
+                if (TextUtils.isEmpty(storedConfig)) {
                     openVPNClient.showToast(openVPNClient.getString(R.string.nothing_to_export));
                 } else {
-                    String parsedJSON = Util.Parser.parseToString(jObject);
+                    String parsedJSON = Util.Parser.parseToString(storedConfig);
                     if (!TextUtils.isEmpty(parsedJSON)) {
-                        JSONObject JsonObject;
+                        JSONObject config;
                         // An unparsable config closes the dialog with no toast.
                         try {
-                            JsonObject = new JSONObject(parsedJSON);
+                            config = new JSONObject(parsedJSON);
                             // The exported copy always carries this fixed name, whatever the
                             // stored config had.
-                            JsonObject.put("Name", "Imported Config");
+                            config.put("Name", "Imported Config");
                         } catch (JSONException jsonException) {
                             dialog.dismiss();
                             return;
                         }
-                        File str = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/ExampleCustom");
-                        if (!str.exists()) {
-                            str.mkdirs();
+                        File exportDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/ExampleCustom");
+                        if (!exportDir.exists()) {
+                            exportDir.mkdirs();
                         }
 
                         Date currentTime = new Date();
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.ENGLISH);
                         String formattedDate = dateFormat.format(currentTime);
-                        String absolutePath = str.getAbsolutePath();
+                        String absolutePath = exportDir.getAbsolutePath();
                         // The file is named custom_name plus "_dd-MM-yy-HH-mm". The English locale
                         // keeps the digits ASCII. It holds the config in the form import reads.
-                        FileUtilKt.writeToFile(absolutePath, openVPNClient.prefUtil.get_string("custom_name") + "_" + formattedDate, Util.Parser.parse(JsonObject.toString()));
+                        FileUtilKt.writeToFile(absolutePath, openVPNClient.prefUtil.get_string("custom_name") + "_" + formattedDate, Util.Parser.parse(config.toString()));
                         openVPNClient.showToast(openVPNClient.getString(R.string.export_successful) + "\nSaved in: " + Environment.DIRECTORY_DOCUMENTS + " /ExampleCustom " + formattedDate);
                     }
                 }
