@@ -158,7 +158,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                             // equals the typed tweak name. The saved config itself
                                             // is always named "Custom Config".
                                             for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                                if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                                if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                                     openVPNClient.loadNetworkUi(true);
                                                 }
                                             }
@@ -212,7 +212,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                         openVPNClient.loadNetworks();
                                         openVPNClient.loadNetworkUi(true);
                                         for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                            if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                            if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                                 openVPNClient.loadNetworkUi(true);
                                             }
                                         }
@@ -260,7 +260,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                     openVPNClient.loadNetworks();
                                     openVPNClient.loadNetworkUi(true);
                                     for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                        if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                        if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                             openVPNClient.loadNetworkUi(true);
                                         }
                                     }
@@ -299,7 +299,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                                 openVPNClient.loadNetworks();
                                 openVPNClient.loadNetworkUi(true);
                                 for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                    if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                    if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                         openVPNClient.loadNetworkUi(true);
                                     }
                                 }
@@ -336,7 +336,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                             openVPNClient.loadNetworks();
                             openVPNClient.loadNetworkUi(true);
                             for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                     openVPNClient.loadNetworkUi(true);
                                 }
                             }
@@ -396,7 +396,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                             openVPNClient.loadNetworks();
                             openVPNClient.loadNetworkUi(true);
                             for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                                if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                                if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                                     openVPNClient.loadNetworkUi(true);
                                 }
                             }
@@ -451,7 +451,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                     openVPNClient.loadNetworks();
                     openVPNClient.loadNetworkUi(true);
                     for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                        if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                        if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                             openVPNClient.loadNetworkUi(true);
                         }
                     }
@@ -511,7 +511,7 @@ public final class CustomTweakListener implements View.OnClickListener {
                     openVPNClient.loadNetworks();
                     openVPNClient.loadNetworkUi(true);
                     for (int i = 0; i < openVPNClient.networks.size(); i++) {
-                        if (tweakName.equals(((JSONObject) openVPNClient.networks.get(i)).getString("Name"))) {
+                        if (tweakName.equals(openVPNClient.networks.get(i).getString("Name"))) {
                             openVPNClient.loadNetworkUi(true);
                         }
                     }
