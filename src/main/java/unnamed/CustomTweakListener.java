@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -93,23 +92,13 @@ public final class CustomTweakListener implements View.OnClickListener {
         }
         // The spinner position selects the tunnel type of the custom config
         int selectedItemPosition = this.tunnelSpinner.getSelectedItemPosition();
-        EditText payloadEdit = this.payloadEdit;
-        EditText proxyEdit = this.proxyEdit;
-        EditText portEdit = this.portEdit;
-        CompoundButton useProxySwitch = this.useProxySwitch;
-        CompoundButton cfRadio = this.cfRadio;
-        CompoundButton wsRadio = this.wsRadio;
-        CompoundButton httpRadio = this.httpRadio;
-        Dialog dialog = this.dialog;
         // Spinner positions 0 to 7 map to TunnelType 2, 3, 5, 7, 0, 6, 8 and 9. Any position above
         // 7 matches no branch, so the click does nothing and shows no toast.
         if (selectedItemPosition != 0) {
-            EditText sniEdit = this.sniEdit;
             if (selectedItemPosition != 1) {
                 if (selectedItemPosition != 2) {
                     if (selectedItemPosition != 3) {
                         if (selectedItemPosition != 4) {
-                            EditText hysteriaEdit = this.hysteriaEdit;
                             if (selectedItemPosition != 5) {
                                 if (selectedItemPosition != 6) {
                                     if (selectedItemPosition == 7) {
@@ -235,7 +224,6 @@ public final class CustomTweakListener implements View.OnClickListener {
                                     json.put("Info", "Hysteria Tweak");
                                     json.put("TunnelType", 6);
                                     json.put("PayloadMode", 0);
-                                    json.put("ServerHostDNS", dnsType);
                                     json.put("ServerHostDNS", dnsType);
                                     // As above, a checked radio's string replaces the numeric
                                     // dnsType, so the number survives only when no radio is
