@@ -19,7 +19,7 @@ public final class ImportProfileRunnable implements Runnable {
     public final void run() {
         if (task.cancelDetect.is_canceled())
             return;
-        task.base.submitImportProfileIntent(profile, Uri.parse(task.label).getHost() + ".ovpn", true);
+        task.base.submitImportProfileIntent(profile, Uri.parse(task.remoteUrl).getHost() + ".ovpn", true);
         if (task.callback != null)
             task.callback.run();
     }

@@ -13,18 +13,18 @@ public final class ImportProfileTask extends HttpsClient.Task {
    public final HttpsClient.AuthContext authContext;
    public final Handler handler;
    public final HttpsClient.CancelDetect cancelDetect;
-   public final String label;
+   public final String remoteUrl;
    public final Runnable callback;
 
    public ImportProfileTask(OpenVPNClientBase base, HttpsClient.AuthContext authContext, boolean autoLogin, Handler handler,
-         HttpsClient.CancelDetect cancelDetect, String label, Runnable callback) {
+         HttpsClient.CancelDetect cancelDetect, String remoteUrl, Runnable callback) {
       super();
       this.base = base;
       this.authContext = authContext;
       this.autoLogin = autoLogin;
       this.handler = handler;
       this.cancelDetect = cancelDetect;
-      this.label = label;
+      this.remoteUrl = remoteUrl;
       this.callback = callback;
    }
 
@@ -54,18 +54,18 @@ public final class ImportProfileTask extends HttpsClient.Task {
       Handler handler = this.handler;
 
       try {
-         String ns_cert_type = "GetAutologin";
+         String method = "GetAutologin";
          String profile;
          // profileTypes is a bitmask: bit 1 offers autologin, bit 2 userlogin. Autologin is used
          // only when requested and offered; otherwise userlogin is the fallback. For example,
          // autoLogin true with types 2 still fetches the userlogin profile.
          if (autoLogin && (profileTypes & 1) != 0) {
-            profile = this.get_profile(authContext, ns_cert_type);
+            profile = this.get_profile(authContext, method);
             // The import runs on the handler's thread, not on this task's.
             handler.post(new ImportProfileRunnable(this, profile));
          } else if ((profileTypes & 2) != 0) {
-            ns_cert_type = "GetUserlogin";
-            profile = this.get_profile(authContext, ns_cert_type);
+            method = "GetUserlogin";
+            profile = this.get_profile(authContext, method);
             handler.post(new ImportProfileRunnable(this, profile));
          } else {
             this.interact.error_dialog(R.string.profile_import_error, R.string.no_profile_types, null);
