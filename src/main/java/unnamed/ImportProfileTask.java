@@ -33,14 +33,11 @@ public final class ImportProfileTask extends HttpsClient.Task {
     * import.
     */
    public final void run() {
-      HttpsClient.AuthContext authContext = this.authContext;
       int profileTypes;
-      boolean autoLogin;
       try {
          // A failure here shows an error dialog, closes a session already opened and returns.
          get_session_id(authContext);
          profileTypes = profile_types_available(authContext);
-         autoLogin = this.autoLogin;
       } catch (HttpsClient.Task.ErrorDialogException e) {
          close_open_session(authContext);
          e.dispatch(interact);
@@ -50,8 +47,6 @@ public final class ImportProfileTask extends HttpsClient.Task {
          this.interact.error_dialog(R.string.profile_import_error, 0, e);
          return;
       }
-
-      Handler handler = this.handler;
 
       try {
          String method = "GetAutologin";
