@@ -31,13 +31,13 @@ import de.blinkt.openvpn.core.TkLogStatus;
 
 import java.util.Date;
 
-import unnamed.CountdownReceiver;
 import unnamed.DelayedStartTask;
 import unnamed.NotificationChannels;
 import unnamed.ServiceStarter;
 import unnamed.TunnelBinder;
 import unnamed.TunnelEndTask;
 import unnamed.TunnelNetworkCallback;
+import unnamed.TunnelStopReceiver;
 
 /**
  * Foreground service that runs the tunnel and shows its status notification.
@@ -66,7 +66,7 @@ public class TunnelService extends Service implements TkLogStatus.StateListener 
 
     public static TunListener tunListener;
     public final TunnelNetworkCallback networkCallback = new TunnelNetworkCallback(3, this);
-    public final CountdownReceiver stopReceiver = new CountdownReceiver(7, this);
+    public final TunnelStopReceiver stopReceiver = new TunnelStopReceiver(7, this);
     public final TunnelBinder binder = new TunnelBinder(this);
     public TunnelTrafficUpdater statusPoller;
     public Handler handler;

@@ -9,11 +9,11 @@ import app.anet.vpn.service.TunnelService;
 /**
  * TunnelService's local stop and restart broadcasts.
  */
-public final class CountdownReceiver extends BroadcastReceiver {
+public final class TunnelStopReceiver extends BroadcastReceiver {
     public final int mode;
     public final TunnelService service;
 
-    public CountdownReceiver(int mode, TunnelService service) {
+    public TunnelStopReceiver(int mode, TunnelService service) {
         this.mode = mode;
         this.service = service;
     }
