@@ -1,6 +1,5 @@
 package unnamed;
 
-import rx.Observer;
 import rx.Scheduler;
 import rx.Subscriber;
 import rx.exceptions.Exceptions;
@@ -18,7 +17,6 @@ public final class CountingEmitter implements Action0 {
 
     @Override // rx.functions.Action0
     public final void call() {
-        Observer subscriber = this.subscriber;
         long j = this.count;
         // The count advances before emitting, so a throwing onNext still uses up its number.
         // Emitted values are 0, 1, 2 and so on.

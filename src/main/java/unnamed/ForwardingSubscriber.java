@@ -10,15 +10,13 @@ import rx.exceptions.CompositeException;
 import rx.exceptions.Exceptions;
 import rx.exceptions.OnErrorThrowable;
 import rx.plugins.RxJavaHooks;
-import rx.subscriptions.CompositeSubscription;
 
 /**
- * One subscriber type covering four operator roles. kind picks the role and fixes how actual and
+ * One subscriber type covering three operator roles. kind picks the role and fixes how actual and
  * other are cast in every callback.
  */
 public final class ForwardingSubscriber extends Subscriber {
-   // 0: side-effect observer, 1: cast to class, 3: end signal of a window (2, take-until predicate,
-   // is left out: its predicate is not public in RxJava)
+   // 0: side-effect observer, 1: cast to class, 3: end signal of a window
    public final int kind;
    public final Object actual;
    public final Object other;
@@ -104,7 +102,7 @@ public final class ForwardingSubscriber extends Subscriber {
 
                      // Matched by identity and removed under the guard, so the chunk leaves
                      // source.chunks before its consumer completes.
-                     if ((WindowChunk)iterator.next() == chunk) {
+                     if (iterator.next() == chunk) {
                         iterator.remove();
                         break;
                      }
@@ -118,7 +116,7 @@ public final class ForwardingSubscriber extends Subscriber {
                }
             }
 
-            ((CompositeSubscription)((WindowSourceSubscriber)this.other).composite).remove(this);
+            source.composite.remove(this);
          }
 
          return;
@@ -170,7 +168,6 @@ public final class ForwardingSubscriber extends Subscriber {
       int kind = this.kind;
       Object actual = this.actual;
       Object other = this.other;
-      boolean stop;
       switch(kind) {
       case 0:
          if (!this.done) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 
 import rx.Observer;
 import rx.Subscriber;
@@ -32,9 +31,7 @@ public final class KeyedSubscriber extends Subscriber {
                     synchronized (this.owner) {
                         // owner is itself the map. The observer is removed under the owner's lock
                         // but completed outside it.
-                        HashMap map = this.owner;
-                        map.getClass();
-                        observer = (Observer) map.remove(Integer.valueOf(this.key));
+                        observer = (Observer) this.owner.remove(Integer.valueOf(this.key));
                     }
                     if (observer != null) {
                         observer.onCompleted();
