@@ -33,7 +33,7 @@ public final class CallOrValueFunc implements Func0 {
                 ((Action0)source).call();
                 return value;
             default:
-                return ((Observable)source);
+                return source;
         }
     }
 

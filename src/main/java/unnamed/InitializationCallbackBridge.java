@@ -29,12 +29,12 @@ public final class InitializationCallbackBridge extends zzbpj {
          ArrayList listeners;
          zzej client = (zzej)this.owner;
          synchronized(client.a) {
-            ((zzej)this.owner).c = false;
-            ((zzej)this.owner).d = true;
+            client.c = false;
+            client.d = true;
             // Listeners are copied and cleared under the lock, so each one is notified once and
             // callbacks run without holding it.
-            listeners = new ArrayList(((zzej)this.owner).b);
-            ((zzej)this.owner).b.clear();
+            listeners = new ArrayList(client.b);
+            client.b.clear();
          }
 
          zzbpm status = zzej.b(statuses);

@@ -14,7 +14,7 @@ public final class LongFlag extends zzhh {
         // Long values pass through and numeric strings are parsed. Unparseable strings and other
         // types end in null rather than throwing.
         if (value instanceof Long) {
-            return (Long) value;
+            return value;
         }
         if (value instanceof String) {
             try {

@@ -89,7 +89,7 @@ public abstract class MenuWrapperCollection {
     public final MenuItem getMenuItemWrapper(MenuItem menuItem) {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
-            if (((SimpleArrayMap) this.menuItemWrappers) == null) {
+            if (this.menuItemWrappers == null) {
                 this.menuItemWrappers = new SimpleArrayMap();
             }
             MenuItem wrapper = (MenuItem) ((SimpleArrayMap) this.menuItemWrappers).get(supportMenuItem);
@@ -108,7 +108,7 @@ public abstract class MenuWrapperCollection {
     public final SubMenu getSubMenuWrapper(SubMenu subMenu) {
         if (subMenu instanceof SupportSubMenu) {
             SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
-            if (((SimpleArrayMap) this.subMenuWrappers) == null) {
+            if (this.subMenuWrappers == null) {
                 this.subMenuWrappers = new SimpleArrayMap();
             }
             SubMenu wrapper = (SubMenu) ((SimpleArrayMap) this.subMenuWrappers).get(supportSubMenu);

@@ -27,7 +27,7 @@ public final class MessageDigestHashFunction extends AbstractHashFunction implem
         }
         this.prototype = prototype;
         this.digestLength = prototype.getDigestLength();
-        this.name = (String) Preconditions.checkNotNull(toStringName);
+        this.name = Preconditions.checkNotNull(toStringName);
         // Cloning is probed once here so that newHasher can skip straight to getInstance when the
         // provider cannot clone.
         boolean cloneSupported = true;
@@ -81,7 +81,7 @@ public final class MessageDigestHashFunction extends AbstractHashFunction implem
      */
     public MessageDigestHashFunction(String name, int bytes, String toStringName) {
         MessageDigest prototype;
-        this.name = (String) Preconditions.checkNotNull(toStringName);
+        this.name = Preconditions.checkNotNull(toStringName);
         try {
             prototype = MessageDigest.getInstance(name);
         } catch (NoSuchAlgorithmException e) {

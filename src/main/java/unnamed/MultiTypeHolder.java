@@ -152,7 +152,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
                     int size = keys.size();
                     // Click only if the map holds a value for one of the known keys
                     for (int i = 0; i < size; i++) {
-                        if (map.get((String) keys.get(i)) != null) {
+                        if (map.get(keys.get(i)) != null) {
                             ((zzdow) this.primary).onClick((ViewGroup) this.secondary);
                             return;
                         }
@@ -193,7 +193,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
             case 4:
                 // Same lock and check as the success path, so success and failure updates never
                 // interleave.
-                synchronized (((zzelr) this.secondary)) {
+                synchronized (this.secondary) {
                     ((zzelr) this.secondary).h.b((zzfgm) this.primary);
                     if (((zzelr) this.secondary).h.e()) {
                         zzelr zzelrVar = (zzelr) this.secondary;
@@ -301,7 +301,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
         try {
             return UnsafeAllocator.INSTANCE.newInstance((Class) this.primary);
         } catch (Exception e) {
-            throw new RuntimeException("Unable to create instance of " + ((Class) this.primary) + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+            throw new RuntimeException("Unable to create instance of " + this.primary + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
         }
     }
 
@@ -310,7 +310,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
      */
     @Override // com.google.firebase.installations.internal.FidListenerHandle
     public final void unregister() {
-        synchronized (((FirebaseInstallations) this.secondary)) {
+        synchronized (this.secondary) {
             ((FirebaseInstallations) this.secondary).k.remove((FidListener) this.primary);
         }
     }
@@ -448,7 +448,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
      * Failure path for kind 5: clears d while holding the secondary's monitor.
      */
     private void resetPendingState() {
-        synchronized ((zzfjr) this.secondary) {
+        synchronized (this.secondary) {
             ((zzfjr) this.secondary).d = null;
         }
     }
@@ -458,7 +458,7 @@ public final class MultiTypeHolder implements zzbja, zzgej, zzabo, zzav, BytesPa
      * front of c, and call a() only when e is 1.
      */
     private void enqueueAndNotify(Object obj) {
-        synchronized ((zzfjr) this.secondary) {
+        synchronized (this.secondary) {
             zzfjr zzfjrVar = (zzfjr) this.secondary;
             zzfjrVar.d = null;
             zzfjrVar.c.addFirst((zzfjq) this.primary);

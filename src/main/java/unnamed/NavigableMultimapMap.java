@@ -82,7 +82,7 @@ public final class NavigableMultimapMap<K, V> extends SortedCollectionMap<K, V>
 
     @Override
     public final SortedSet<K> createNavigableKeySet() {
-        return (NavigableSet<K>) super.createNavigableKeySet();
+        return super.createNavigableKeySet();
     }
 
     @Override
