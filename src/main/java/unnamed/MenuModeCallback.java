@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuModeCallback implements MenuBuilder.Callback {
@@ -23,9 +24,9 @@ public final class MenuModeCallback implements MenuBuilder.Callback {
         boolean overflowMenuShowing = hVar.a.isOverflowMenuShowing();
         Window.Callback callback = hVar.b;
         if (overflowMenuShowing) {
-            callback.onPanelClosed(108, menuBuilder);
-        } else if (callback.onPreparePanel(0, null, menuBuilder)) {
-            callback.onMenuOpened(108, menuBuilder);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
+        } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuBuilder)) {
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         }
     }
 }
