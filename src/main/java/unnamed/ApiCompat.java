@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.util.CloseGuard;
 import android.view.WindowInsetsAnimation;
@@ -24,11 +25,11 @@ public abstract class ApiCompat {
     }
 
     public static int getSdkExtensionVersionR() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static int getSdkExtensionVersionAdServices() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static void noOp() {}
