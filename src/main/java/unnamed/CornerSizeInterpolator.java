@@ -9,18 +9,18 @@ public final class CornerSizeInterpolator {
    public final int variant;
    public final RectF bounds1;
    public final RectF bounds2;
-   public final float scaleX;
-   public final float scaleY;
-   public final float scaleZ;
+   public final float startFraction;
+   public final float endFraction;
+   public final float fraction;
 
-   public CornerSizeInterpolator(RectF bounds1, RectF bounds2, float scaleX, float scaleY,
-         float scaleZ, int variant) {
+   public CornerSizeInterpolator(RectF bounds1, RectF bounds2, float startFraction, float endFraction,
+         float fraction, int variant) {
       this.variant = variant;
       this.bounds1 = bounds1;
       this.bounds2 = bounds2;
-      this.scaleX = scaleX;
-      this.scaleY = scaleY;
-      this.scaleZ = scaleZ;
+      this.startFraction = startFraction;
+      this.endFraction = endFraction;
+      this.fraction = fraction;
    }
 
    /**
@@ -29,10 +29,6 @@ public final class CornerSizeInterpolator {
     * PlatformTransitionMath. The result is absolute, so it no longer scales with bounds.
     */
    public final AbsoluteCornerSize interpolate(CornerSize cornerSize1, CornerSize cornerSize2) {
-      float scaleX = this.scaleX;
-      float scaleZ = this.scaleZ;
-      float scaleY = this.scaleY;
-
       int variant = this.variant;
       RectF bounds2 = this.bounds2;
       RectF bounds1 = this.bounds1;
@@ -40,12 +36,12 @@ public final class CornerSizeInterpolator {
       switch (variant) {
       default:
     	 c = cornerSize1.getCornerSize(bounds1);
-         c = PlatformTransitionMath.lerp(c, cornerSize2.getCornerSize(bounds2), scaleX, scaleY, scaleZ, false);
+         c = PlatformTransitionMath.lerp(c, cornerSize2.getCornerSize(bounds2), startFraction, endFraction, fraction, false);
 
          return new AbsoluteCornerSize(c);
       case 0:
     	 c = cornerSize1.getCornerSize(bounds1);
-         c = TransitionMath.lerp(c,cornerSize2.getCornerSize(bounds2),scaleX,scaleY,scaleZ,false);
+         c = TransitionMath.lerp(c,cornerSize2.getCornerSize(bounds2),startFraction,endFraction,fraction,false);
 
          return new AbsoluteCornerSize(c);
       }
