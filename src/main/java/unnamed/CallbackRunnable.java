@@ -8,11 +8,11 @@ public final class CallbackRunnable implements Runnable {
 	public final String action;
 	public final Bundle bundle;
 
-	public CallbackRunnable(CallbackHolder owner, String action, Bundle b, int mode) {
+	public CallbackRunnable(CallbackHolder owner, String action, Bundle bundle, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 		this.action = action;
-		bundle = b;
+		this.bundle = bundle;
 	}
 
 	@Override

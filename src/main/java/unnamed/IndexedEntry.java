@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class IndexedEntry extends MapEntryBase {
 
-    public IndexedEntry(IndexedMap map, int i) {
+    public IndexedEntry(IndexedMap map, int index) {
         this.owner = map;
-        this.index = i;
+        this.index = index;
     }
 
     public final IndexedMap owner;

@@ -14,10 +14,10 @@ public final class KeyedSubscriber extends Subscriber {
     public boolean active = true;
     public final int key;
 
-    public KeyedSubscriber(SubscriberRegistry subscriberRegistry, int i, int i2) {
-        this.type = i2;
-        this.owner = subscriberRegistry;
-        this.key = i;
+    public KeyedSubscriber(SubscriberRegistry owner, int key, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.key = key;
     }
 
     @Override // rx.Observer
