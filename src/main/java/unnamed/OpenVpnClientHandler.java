@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -39,19 +42,15 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
     }
 
     @Override
-    public void onActivityResult(final Object o) {
-        final int mode = this.mode;
-        final OpenVPNClient client = this.client;
+    public void onActivityResult(final Object result) {
         // Mode 0 and every mode other than 1 treat the result as a permission grant and run
         // identical code.
         if (mode != 0) {
             if (mode != 1) {
-                final Boolean b = (Boolean) o;
-                final boolean started = OpenVPNClient.isStarted;
-                client.getClass();
+                final Boolean granted = (Boolean) result;
                 // A grant starts the file pick. A denial shows a toast and a dialog asking for
                 // read access again.
-                if (b) {
+                if (granted) {
                     client.showToast(client.getString(R.string.toast_thank_you));
                     client.pickImportFile();
                 }
@@ -65,11 +64,9 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                 }
                 return;
             }
-            final ActivityResult activityResult = (ActivityResult) o;
-            final boolean started2 = OpenVPNClient.isStarted;
-            client.getClass();
-            // -1 is Activity.RESULT_OK. A cancelled pick returns without any toast.
-            if (activityResult.getResultCode() == -1) {
+            final ActivityResult activityResult = (ActivityResult) result;
+            // A cancelled pick returns without any toast.
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 final Intent data = activityResult.getData();
                 // Each failed step has its own toast and leaves the stored config untouched: no
                 // intent, no URI, an empty file, or an empty parse result.
@@ -77,25 +74,25 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     client.showToast(client.getString(R.string.message_file_read_error));
                     return;
                 }
-                final Uri data2 = data.getData();
-                if (data2 == null) {
+                final Uri uri = data.getData();
+                if (uri == null) {
                     client.showToast(client.getString(R.string.message_file_read_error));
                     return;
                 }
-                final String fromFile = FileUtilKt.readFromFile(client, data2);
-                if (TextUtils.isEmpty(fromFile)) {
+                final String fileText = FileUtilKt.readFromFile(client, uri);
+                if (TextUtils.isEmpty(fileText)) {
                     client.showToast(client.getString(R.string.message_invalid_file));
                     return;
                 }
-                final String parseToString = Util.Parser.parseToString(fromFile);
-                if (TextUtils.isEmpty(parseToString)) {
+                final String config = Util.Parser.parseToString(fileText);
+                if (TextUtils.isEmpty(config)) {
                     client.showToast(client.getString(R.string.message_invalid_file_content));
                     return;
                 }
-                final String parse = Util.Parser.parse(parseToString);
+                final String encodedConfig = Util.Parser.parse(config);
                 // After storing, the selection is reset to position 0 named Custom Config before
                 // the network list and UI are reloaded.
-                client.prefUtil.set_string("importedNetwork", parse);
+                client.prefUtil.set_string("importedNetwork", encodedConfig);
                 client.configUtil.setNetworkSelectedPosition(0);
                 client.configUtil.setNetworkSelectedName("Custom Config");
                 client.loadNetworks();
@@ -104,10 +101,8 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
             }
             return;
         }
-        final Boolean b2 = (Boolean) o;
-        final boolean started3 = OpenVPNClient.isStarted;
-        client.getClass();
-        if (b2) {
+        final Boolean granted = (Boolean) result;
+        if (granted) {
             client.showToast(client.getString(R.string.toast_thank_you));
             client.pickImportFile();
         }
@@ -122,17 +117,13 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
     }
 
     @Override
-    public boolean onMenuItemClick(final MenuItem p0) {
-        final int mode = this.mode;
-        boolean onMenuItemClick = false;
-        final OpenVPNClient client = this.client;
-        Label_1015:
+    public boolean onMenuItemClick(final MenuItem item) {
+        boolean handled = false;
+        dispatch:
         {
             // Mode 3 serves the options menu. Every other mode serves import/export.
             if (mode != 3) {
-                final boolean started = OpenVPNClient.isStarted;
-                client.getClass();
-                final int itemId = p0.getItemId();
+                final int itemId = item.getItemId();
                 if (itemId == R.id.item_import) {
                     client.pickImportFile();
                 }
@@ -140,23 +131,21 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                     if (itemId != R.id.item_export) {
                         // An unknown item leaves the block with false, so the click is not
                         // consumed.
-                        break Label_1015;
+                        break dispatch;
                     }
                     client.showExportDialog();
                 }
-                onMenuItemClick = true;
+                handled = true;
             }
             else {
-                final boolean started2 = OpenVPNClient.isStarted;
-                client.getClass();
-                final int itemId2 = p0.getItemId();
-                if (itemId2 == R.id.item_checkupdates) {
+                final int itemId = item.getItemId();
+                if (itemId == R.id.item_checkupdates) {
                     client.isManualUpdateCheck = true;
                     client.showToast("Checking Updates");
                     client.checkUpdates();
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_restore_default) {
+                else if (itemId == R.id.item_restore_default) {
                     // Clearing data and importing a config open a dialog only while no tunnel is
                     // active. Otherwise a toast asks the user to disconnect. The click counts as
                     // handled either way.
@@ -165,100 +154,97 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
                         create.setIcon(R.drawable.ic_launcher);
                         create.setTitle(app.tunnel.vpncommons.R.string.app_name);
                         create.setMessage("Are you sure you want to Clear App Data?");
-                        // -1 and -2 are the positive and negative button ids. The listener mode (2
-                        // here, 1 for import) selects what Yes does.
-                        create.setButton(-1, "Yes", new DialogButtonListener(client, 2));
-                        create.setButton(-2, "No", new DialogDismissListener(1));
+                        // The listener mode (2 here, 1 for import) selects what Yes does.
+                        create.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogButtonListener(client, 2));
+                        create.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DialogDismissListener(1));
                         create.show();
                     }
                     else {
-                        // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", 1).show();
+                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_import_config) {
+                else if (itemId == R.id.item_import_config) {
                     if (!TkLogStatus.isTunnelActive()) {
                         final AlertDialog create2 = new AlertDialog.Builder(client, R.style.AlertDialogTheme).create();
                         create2.setIcon(R.drawable.ic_launcher);
                         create2.setTitle(app.tunnel.vpncommons.R.string.app_name);
                         create2.setMessage("This option is dangerous if you don't know how to use it, don't continue if you don't know how to use it .");
-                        create2.setButton(-1, "Yes", new DialogButtonListener(client, 1));
-                        create2.setButton(-2, "No", new DialogDismissListener(0));
+                        create2.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogButtonListener(client, 1));
+                        create2.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DialogDismissListener(0));
                         create2.show();
                     }
                     else {
-                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", 1).show();
+                        Toast.makeText(client.getApplicationContext(), "Please Disconnect first", Toast.LENGTH_LONG).show();
                     }
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_log) {
+                else if (itemId == R.id.item_log) {
                     client.startActivity(new Intent(client, JcLogs.class));
-                    onMenuItemClick = true;
+                    handled = true;
                 }
-                else if (itemId2 == R.id.item_restart) {
+                else if (itemId == R.id.item_restart) {
                     Util.restart_app(client);
-                    onMenuItemClick = true;
+                    handled = true;
                 }
             }
         }
         // In mode 3, ids that match no branch also return false.
-        return onMenuItemClick;
+        return handled;
     }
 
     @Override
-    public void post_dispatch(final String s) {
-        final OpenVPNClient client = this.client;
+    public void post_dispatch(final String alias) {
         // The account typed in the form (onConnectClick keeps it); the chosen SSH server's own
         // account serves the SSH-based tunnels only.
-        final String s2 = client.configUtil.getUsername();
-        final String s3 = client.configUtil.getPassword();
+        final String username = client.configUtil.getUsername();
+        final String password = client.configUtil.getPassword();
         final String selectedProfileName = client.getSelectedProfileName();
-        String enabled;
-        // 0 is View.VISIBLE. The proxy and server values are sent only when their groups are
+        String proxy;
+        // The proxy and server values are sent only when their groups are
         // shown, and are null otherwise.
-        if (client.proxyGroup.getVisibility() == 0) {
+        if (client.proxyGroup.getVisibility() == View.VISIBLE) {
             final ProxyList proxy_list = client.get_proxy_list();
             if (proxy_list != null) {
-                enabled = proxy_list.get_enabled(false);
+                proxy = proxy_list.get_enabled(false);
             }
             else {
-                enabled = null;
+                proxy = null;
             }
         }
         else {
-            enabled = null;
+            proxy = null;
         }
-        String s4;
-        if (client.serverGroup.getVisibility() == 0) {
-            s4 = SpinUtil.get_spinner_selected_item(client.serverSpinner);
+        String server;
+        if (client.serverGroup.getVisibility() == View.VISIBLE) {
+            server = SpinUtil.get_spinner_selected_item(client.serverSpinner);
         }
         else {
-            s4 = null;
+            server = null;
         }
-        String text;
-        if (client.pkPasswordGroup.getVisibility() == 0) {
-            text = client.pkPasswordField.getText().toString();
+        String pkPassword;
+        if (client.pkPasswordGroup.getVisibility() == View.VISIBLE) {
+            pkPassword = client.pkPasswordField.getText().toString();
             final boolean checked = client.pkPasswordSaveBox.isChecked();
             client.prefUtil.set_boolean_by_profile(selectedProfileName, "pk_password_save", checked);
             // The key password is stored per profile only while the save box is checked.
             // Unchecking it removes any stored copy.
             if (checked) {
-                client.passwordStore.set("pk", selectedProfileName, text);
+                client.passwordStore.set("pk", selectedProfileName, pkPassword);
             }
             else {
                 client.passwordStore.remove("pk", selectedProfileName);
             }
         }
         else {
-            text = null;
+            pkPassword = null;
         }
-        String s5;
-        if (client.challengeGroup.getVisibility() == 0) {
-            s5 = client.responseField.getText().toString();
+        String response;
+        if (client.challengeGroup.getVisibility() == View.VISIBLE) {
+            response = client.responseField.getText().toString();
         }
         else {
-            s5 = null;
+            response = null;
         }
         // The entered values were already read into locals above, so the fields can be cleared
         // before submitting.
@@ -266,15 +252,15 @@ public final class OpenVpnClientHandler implements OpenVPNClientBase.EpkiPost, A
         client.pkPasswordField.setText("");
         client.passwordField.setText("");
         client.responseField.setText("");
-        final String string = client.prefUtil.get_string("vpn_proto");
-        final String string2 = client.prefUtil.get_string("ipv6");
-        final String string3 = client.prefUtil.get_string("conn_timeout");
-        final String string4 = client.prefUtil.get_string("compression_mode");
+        final String vpnProto = client.prefUtil.get_string("vpn_proto");
+        final String ipv6 = client.prefUtil.get_string("ipv6");
+        final String connTimeout = client.prefUtil.get_string("conn_timeout");
+        final String compressionMode = client.prefUtil.get_string("compression_mode");
         client.lastPacketText.setText("");
         client.bytesInText.setText("");
         client.bytesOutText.setText("");
         // An empty ConnectionInfo resets the displayed connection details.
         client.showConnectionInfo(new ClientAPI_ConnectionInfo());
-        client.submitConnectIntent(selectedProfileName, s4, string, string2, string3, s2, s3, false, text, s5, s, string4, enabled, null, null, true, client.get_gui_version("net.openvpn.connect.android"));
+        client.submitConnectIntent(selectedProfileName, server, vpnProto, ipv6, connTimeout, username, password, false, pkPassword, response, alias, compressionMode, proxy, null, null, true, client.get_gui_version("net.openvpn.connect.android"));
     }
 }
