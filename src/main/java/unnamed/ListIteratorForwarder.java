@@ -11,6 +11,6 @@ public final class ListIteratorForwarder extends ForwardingList {
     @Override
     public final ListIterator listIterator(int index) {
         // Index bounds are checked by the delegate's own listIterator.
-        return ((List) this.delegate).listIterator(index);
+        return this.delegate.listIterator(index);
     }
 }
