@@ -33,7 +33,6 @@ public class SshActivity extends OpenVPNClientBase {
     public CheckBox udpCheckBox;
     public Handler mainHandler;
     public ConfigUtil configUtil;
-    public static final int DEFAULT_MODE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
